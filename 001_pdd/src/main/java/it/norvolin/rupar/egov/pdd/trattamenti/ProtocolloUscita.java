@@ -1,0 +1,187 @@
+package it.norvolin.rupar.egov.pdd.trattamenti;
+
+import it.norvolin.rupar.egov.pdd.portaDiDominio.Busta;
+import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.DescrizioneMessaggioVO;
+import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.EccezioneVO;
+import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.OraRegistrazioneVO;
+import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.contesto.ParametroVO;
+import it.norvolin.rupar.egov.pdd.security.PKCS7Utils;
+import it.norvolin.rupar.egov.pdd.utils.ServletBrowser;
+
+import java.io.ByteArrayInputStream;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 
+ * La classe <code>ProtocolloUscita</code> registra i
+ * riferimenti alla busta in uscita dalla Porta di Dominio.
+ * 
+ */
+public class ProtocolloUscita extends Protocollo {
+
+	/**
+	 * Esegue il trattamento di Protocollo in Uscita di una busta.
+	 * 
+	 * @param messaggio <code>Busta</code>
+	 * @param parametri <code>Map</code> ad uso dei trattamenti
+	 * @return un <em>EccezioneVO</em> o <em>null</em> se tutto è andato
+	 * a buon fine
+	 */
+	@Override
+	public EccezioneVO esegui(Busta messaggio, Map parametri) {
+		
+		// primo step: trattamento di base del protocollo
+		EccezioneVO eccezione = null;
+		// The base treatment runs first. Any exception it returns is passed back as is, and
+		// nothing below executes.
+		eccezione = super.esegui(messaggio, parametri);
+		// This is assigned after the base call, so the error messages below name the outbound
+		// treatment.
+		this.tratCorr = "ProtocolloInUscita";
+		
+		// secondo step: verifico la configurazione
+		if ( eccezione == null ) {
+			// Both keys are mandatory. If one is missing, the result is EGOV_IT_300 GRAVE
+			// "parametri mancanti". A value of the wrong type fails the cast outside the try and
+			// escapes esegui.
+			if ( parametri.containsKey("CodiceAmministrazione") && 
+				 parametri.containsKey("CodicePorta") ) {
+				String codAmm = ((ParametroVO)parametri.get("CodiceAmministrazione")).getContenuto();
+				String codPorta = ((ParametroVO)parametri.get("CodicePorta")).getContenuto();
+				
+				// terzo step: verifico le informazioni del server di protocollo
+				if ( !idServer.equalsIgnoreCase("Errore") && !dataServer.equalsIgnoreCase("Errore") && 
+					 !oraServer.equalsIgnoreCase("Errore") ) {
+					// oraServer is checked but not included. For example, "A", "P", "42", "D" give
+					// "A_P_42_D".
+					String protocollo = codAmm + "_" + codPorta + "_" + idServer + "_" + dataServer;
+					
+					// quarto step: costruisco i dati da protocollare
+					String mittente = "";
+					String tipoMittente = "";
+					if ( messaggio.getMittente() != null ) {
+						mittente = messaggio.getMittente().getContenuto();
+						tipoMittente = messaggio.getMittente().getTipo();
+					}
+					
+					String destinatario = "";
+					String tipoDestinatario = "";
+					if ( messaggio.getDestinatario() != null ) {
+						destinatario = messaggio.getDestinatario().getContenuto();
+						tipoDestinatario = messaggio.getDestinatario().getTipo();
+					}
+		
+					String servizio = "";
+					if ( messaggio.getServizio() != null )
+						servizio = messaggio.getServizio().getContenuto();
+		
+					String azione = messaggio.getAzione();
+		
+					String identificatore = "";
+					String riferimento = "";
+					String ora = "";
+					if ( messaggio.getMessaggio() != null ) {
+						identificatore = messaggio.getMessaggio().getIdentificatore();
+						riferimento = messaggio.getMessaggio().getRiferimentoMessaggio();
+						if ( messaggio.getMessaggio().getOraRegistrazione() != null )
+							ora = OraRegistrazioneVO.isodate(messaggio.getMessaggio().getOraRegistrazione().getContenuto());
+					}
+						
+					// Everything inside this try, digests and delivery included, maps any
+					// Throwable to EGOV_IT_300 GRAVE.
+					try {
+						String s = "<USCITA>";
+						s += "<PROTOCOLLO>" + escapeXml(protocollo) + "</PROTOCOLLO>";
+						s += "<MITTENTE>" + escapeXml(mittente) + "</MITTENTE>";
+						s += "<TIPOMITTENTE>" + escapeXml(tipoMittente) + "</TIPOMITTENTE>";
+						s += "<DESTINATARIO>" + escapeXml(destinatario) + "</DESTINATARIO>";
+						s += "<TIPODESTINATARIO>" + escapeXml(tipoDestinatario) + "</TIPODESTINATARIO>";
+						s += "<SERVIZIO>" + escapeXml(servizio) + "</SERVIZIO>";
+						s += "<AZIONE>" + escapeXml(azione) + "</AZIONE>";
+						s += "<IDENTIFICATORE>" + escapeXml(identificatore) + "</IDENTIFICATORE>";
+						s += "<RIFERIMENTO>" + escapeXml(riferimento) + "</RIFERIMENTO>";
+						s += "<ORA>" + escapeXml(ora) + "</ORA>";
+						
+						// One element per attachment with content, named by its escaped id and
+						// containing its digest. Null content is logged and skipped.
+						if ( messaggio.hasAllegati() ) {
+							List idAllegati = messaggio.getListaAllegati();
+							for ( int i = 0 ; i < idAllegati.size() ; i++ ) {
+								DescrizioneMessaggioVO dmvo = (DescrizioneMessaggioVO)idAllegati.get(i);
+								String id = dmvo.getId();
+								ByteArrayInputStream bais = (ByteArrayInputStream)dmvo.getAllegato();
+								if ( bais != null ) {
+									byte athDibBytes[] = PKCS7Utils.getMessageDigest(bais);
+									// The digest bytes are decoded with the platform default
+									// charset.
+									String athDig = new String(athDibBytes);
+									s += "<" + escapeXml(id) + ">";
+									s += athDig;
+									s += "</" + escapeXml(id) + ">";
+									bais.close();
+								} else
+									cat.warn("Allegato '" + id + "' nullo.");
+							}
+						}
+							
+						s += "</USCITA>";
+
+						// quinto step: modalità di protocollazione
+						String bytesLoggati = "";
+						// The log object wins when present. Otherwise the record goes to logURL as
+						// "plain".
+						if ( log != null ) {
+							bytesLoggati += log.scrivi(s);
+						} else {
+							ServletBrowser sb = new ServletBrowser();
+							bytesLoggati = sb.invia(logURL, s, "plain");
+						}
+						
+						cat.info("Busta '" + identificatore + "' (" + bytesLoggati + " bytes) protocollata in Uscita");
+					} catch (Throwable t) {
+						String c = "Trattamento di " + tratCorr;
+						String p = t.toString();
+						cat.warn(c + " : " + p);
+						eccezione = EccezioneVO.createEGOV_IT_300(c, EccezioneVO.GRAVE, p);
+					}
+				} else {
+					String c = "Trattamento di " + tratCorr;
+					String p = "errore nel servizio di protocollo (ServletBrowser)";
+					cat.warn(c + ": " + p);
+					eccezione = EccezioneVO.createEGOV_IT_300(c, EccezioneVO.GRAVE, p);
+				}
+			} else {
+				String c = "Trattamento di " + tratCorr;
+				String p = "parametri mancanti";
+				cat.warn(c + ": " + p);
+				eccezione = EccezioneVO.createEGOV_IT_300(c, EccezioneVO.GRAVE, p);
+			}
+		}
+
+		return eccezione;
+	}
+
+	/**
+	 * Escapes the five predefined XML entities. For example, 'x' & y becomes &apos;x&apos; &amp;
+	 * y. Null yields null.
+	 */
+	private static String escapeXml(String v) {
+		if ( v == null )
+			return null;
+		StringBuilder sb = new StringBuilder(v.length());
+		for ( int i = 0 ; i < v.length() ; i++ ) {
+			char ch = v.charAt(i);
+			switch ( ch ) {
+				case '&': sb.append("&amp;"); break;
+				case '<': sb.append("&lt;"); break;
+				case '>': sb.append("&gt;"); break;
+				case '"': sb.append("&quot;"); break;
+				case '\'': sb.append("&apos;"); break;
+				default: sb.append(ch);
+			}
+		}
+		return sb.toString();
+	}
+
+}

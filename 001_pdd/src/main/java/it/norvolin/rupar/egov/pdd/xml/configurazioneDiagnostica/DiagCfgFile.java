@@ -1,0 +1,3 @@
+package it.norvolin.rupar.egov.pdd.xml.configurazioneDiagnostica;
+
+public interface DiagCfgFile extends javax.xml.bind.Element, DiagCfgFileType {}

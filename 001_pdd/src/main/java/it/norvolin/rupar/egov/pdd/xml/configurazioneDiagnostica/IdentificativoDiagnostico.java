@@ -1,0 +1,10 @@
+package it.norvolin.rupar.egov.pdd.xml.configurazioneDiagnostica;
+
+public interface IdentificativoDiagnostico extends javax.xml.bind.Element {
+
+    String getValue();
+
+    void setValue( String value );
+
+
+}

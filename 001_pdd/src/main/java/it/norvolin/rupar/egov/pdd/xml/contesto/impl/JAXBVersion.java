@@ -1,0 +1,7 @@
+package it.norvolin.rupar.egov.pdd.xml.contesto.impl;
+
+public class JAXBVersion {
+
+    public static final String version = "1.0.5";
+
+}

@@ -1,0 +1,8 @@
+package it.norvolin.rupar.egov.pdd.xml.descrizioneSA;
+
+import java.util.List;
+
+public interface DescrizioneSAType {
+
+	public List getDescrizioneMessaggioSA();
+}

@@ -1,0 +1,177 @@
+package it.norvolin.rupar.egov.pdd.xml.descrizioneSA.impl;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+
+import it.norvolin.rupar.egov.pdd.xml.descrizioneSA.DescrizioneMessaggioSA;
+import it.norvolin.rupar.egov.pdd.xml.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import it.norvolin.rupar.egov.pdd.xml.impl.runtime.UnmarshallableObject;
+import it.norvolin.rupar.egov.pdd.xml.impl.runtime.UnmarshallingContext;
+import it.norvolin.rupar.egov.pdd.xml.impl.runtime.UnmarshallingEventHandler;
+import it.norvolin.rupar.egov.pdd.xml.impl.runtime.ValidatableObject;
+import it.norvolin.rupar.egov.pdd.xml.impl.runtime.XMLSerializable;
+import it.norvolin.rupar.egov.pdd.xml.impl.runtime.XMLSerializer;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class DescrizioneMessaggioSAImpl
+    extends DescrizioneMessaggioSATypeImpl
+    implements DescrizioneMessaggioSA, RIElement, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    public final static Class version = (JAXBVersion.class);
+
+    private static Grammar schemaFragment;
+
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return DescrizioneMessaggioSA.class;
+    }
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "http://www.oracle.com/pddo/v2";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "DescrizioneMessaggioSA";
+    }
+
+    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+        return new DescrizioneMessaggioSAImpl.Unmarshaller(context);
+    }
+
+    public void serializeBody(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("http://www.oracle.com/pddo/v2", "DescrizioneMessaggioSA");
+        super.serializeURIs(context);
+        context.endNamespaceDecls();
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeBody(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeURIs(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return DescrizioneMessaggioSA.class;
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller
+        extends AbstractUnmarshallingEventHandlerImpl
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected Unmarshaller(UnmarshallingContext context, int startState) {
+            this(context);
+            state = startState;
+        }
+
+        public Object owner() {
+            return DescrizioneMessaggioSAImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+            throws SAXException
+        {
+            switch (state) {
+                case  0 :
+                    if (("DescrizioneMessaggioSA" == ___local)&&("http://www.oracle.com/pddo/v2" == ___uri)) {
+                        context.pushAttributes(__atts, false);
+                        state = 1;
+                        return ;
+                    }
+                    break;
+                case  1 :
+                    if (("Riferimento" == ___local)&&("http://www.oracle.com/pddo/v2" == ___uri)) {
+                        spawnHandlerFromEnterElement((DescrizioneMessaggioSAImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+                    return ;
+            }
+            super.enterElement(___uri, ___local, ___qname, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  2 :
+                    if (("DescrizioneMessaggioSA" == ___local)&&("http://www.oracle.com/pddo/v2" == ___uri)) {
+                        context.popAttributes();
+                        state = 3;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local, ___qname);
+                    return ;
+            }
+            super.leaveElement(___uri, ___local, ___qname);
+        }
+
+        public void enterAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+                    return ;
+            }
+            super.enterAttribute(___uri, ___local, ___qname);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+                    return ;
+            }
+            super.leaveAttribute(___uri, ___local, ___qname);
+        }
+
+        public void handleText(String value) throws SAXException {
+            try {
+                switch (state) {
+                    case  3 :
+                        revertToParentFromText(value);
+                        return ;
+                }
+            }
+            catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+    }
+
+}

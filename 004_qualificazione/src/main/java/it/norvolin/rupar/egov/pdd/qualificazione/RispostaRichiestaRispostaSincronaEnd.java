@@ -1,0 +1,9 @@
+package it.norvolin.rupar.egov.pdd.qualificazione;
+
+/**
+ * The "RispostaRichiestaRispostaSincronaEnd" element.
+ *
+ */
+public interface RispostaRichiestaRispostaSincronaEnd extends RispostaType, javax.xml.bind.Element {
+
+}

@@ -1,0 +1,9 @@
+package it.norvolin.rupar.egov.pdd.qualificazione;
+
+/**
+ * The "RispostaRichiestaRispostaSincronaTestSincrono" element.
+ *
+ */
+public interface RispostaRichiestaRispostaSincronaTestSincrono extends RispostaType, javax.xml.bind.Element {
+
+}

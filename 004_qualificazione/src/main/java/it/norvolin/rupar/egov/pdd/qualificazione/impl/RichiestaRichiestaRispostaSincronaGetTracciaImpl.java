@@ -1,0 +1,193 @@
+package it.norvolin.rupar.egov.pdd.qualificazione.impl;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+
+import it.norvolin.rupar.egov.pdd.qualificazione.RichiestaRichiestaRispostaSincronaGetTraccia;
+import it.norvolin.rupar.egov.pdd.qualificazione.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import it.norvolin.rupar.egov.pdd.qualificazione.impl.runtime.UnmarshallableObject;
+import it.norvolin.rupar.egov.pdd.qualificazione.impl.runtime.UnmarshallingContext;
+import it.norvolin.rupar.egov.pdd.qualificazione.impl.runtime.UnmarshallingEventHandler;
+import it.norvolin.rupar.egov.pdd.qualificazione.impl.runtime.ValidatableObject;
+import it.norvolin.rupar.egov.pdd.qualificazione.impl.runtime.XMLSerializable;
+import it.norvolin.rupar.egov.pdd.qualificazione.impl.runtime.XMLSerializer;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class RichiestaRichiestaRispostaSincronaGetTracciaImpl extends RichiestaTypeImpl implements ValidatableObject, XMLSerializable, UnmarshallableObject, JAXBObject, RIElement, RichiestaRichiestaRispostaSincronaGetTraccia
+{
+
+    public final static Class version = (JAXBVersion.class);
+    private static Grammar schemaFragment;
+    
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return (RichiestaRichiestaRispostaSincronaGetTraccia.class);
+    }
+    
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "http://sica.spcoop.it/servizi/QualificazionePDDWS/types";
+    }
+    
+    public String ____jaxb_ri____getLocalName() {
+        return "richiesta_RichiestaRispostaSincrona_getTraccia";
+    }
+    
+    @Override
+    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+        return new RichiestaRichiestaRispostaSincronaGetTracciaImpl.Unmarshaller(context);
+    }
+    
+    @Override
+    public void serializeBody(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("http://sica.spcoop.it/servizi/QualificazionePDDWS/types", "richiesta_RichiestaRispostaSincrona_getTraccia");
+        super.serializeURIs(context);
+        context.endNamespaceDecls();
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeBody(context);
+        context.endElement();
+    }
+    
+    @Override
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+    
+    @Override
+    public void serializeURIs(XMLSerializer context)
+        throws SAXException
+    {
+    }
+    
+    @Override
+    public Class getPrimaryInterface() {
+        return (RichiestaRichiestaRispostaSincronaGetTraccia.class);
+    }
+    
+    @Override
+    public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize((""));
+        }
+        return new REDocumentDeclaration(schemaFragment);
+    }
+    
+    public class Unmarshaller
+        extends AbstractUnmarshallingEventHandlerImpl
+    {
+        
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+        
+        protected Unmarshaller(UnmarshallingContext context, int startState) {
+            this(context);
+            state = startState;
+        }
+        
+        public Object owner() {
+            return (RichiestaRichiestaRispostaSincronaGetTracciaImpl.this);
+        }
+        
+        @Override
+        public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+            throws SAXException
+        {
+            switch (state) {
+                case  0 :
+                    if (("richiesta_RichiestaRispostaSincrona_getTraccia" == ___local)&&("http://sica.spcoop.it/servizi/QualificazionePDDWS/types" == ___uri)) {
+                        context.pushAttributes(__atts, false);
+                        state = 1;
+                        return ;
+                    }
+                    break;
+                case  1 :
+                    if (("TokenSessione" == ___local)&&("http://sica.spcoop.it/servizi/QualificazionePDDWS/types" == ___uri)) {
+                        spawnHandlerFromEnterElement((((RichiestaTypeImpl) RichiestaRichiestaRispostaSincronaGetTracciaImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+                    return ;
+                default:
+                    break;
+            }
+            super.enterElement(___uri, ___local, ___qname, __atts);
+        }
+        
+        @Override
+        public void leaveElement(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  2 :
+                    if (("richiesta_RichiestaRispostaSincrona_getTraccia" == ___local)&&("http://sica.spcoop.it/servizi/QualificazionePDDWS/types" == ___uri)) {
+                        context.popAttributes();
+                        state = 3;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local, ___qname);
+                    return ;
+                default:
+                    break;
+            }
+            super.leaveElement(___uri, ___local, ___qname);
+        }
+        
+        @Override
+        public void enterAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+                    return ;
+                default:
+                    super.enterAttribute(___uri, ___local, ___qname);
+                    break;
+            }
+        }
+        
+        @Override
+        public void leaveAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+                    return ;
+                default:
+                    super.leaveAttribute(___uri, ___local, ___qname);
+                    break;
+            }
+        }
+        
+        @Override
+        public void handleText(String value) throws SAXException {
+            try {
+                switch (state) {
+                    case  3 :
+                        revertToParentFromText(value);
+                        return ;
+                    default:
+                        break;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+        
+    }
+
+}

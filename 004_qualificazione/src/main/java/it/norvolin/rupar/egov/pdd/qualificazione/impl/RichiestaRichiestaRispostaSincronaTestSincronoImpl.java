@@ -1,0 +1,185 @@
+package it.norvolin.rupar.egov.pdd.qualificazione.impl;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+
+import it.norvolin.rupar.egov.pdd.qualificazione.RichiestaRichiestaRispostaSincronaTestSincrono;
+import it.norvolin.rupar.egov.pdd.qualificazione.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import it.norvolin.rupar.egov.pdd.qualificazione.impl.runtime.UnmarshallableObject;
+import it.norvolin.rupar.egov.pdd.qualificazione.impl.runtime.UnmarshallingContext;
+import it.norvolin.rupar.egov.pdd.qualificazione.impl.runtime.UnmarshallingEventHandler;
+import it.norvolin.rupar.egov.pdd.qualificazione.impl.runtime.ValidatableObject;
+import it.norvolin.rupar.egov.pdd.qualificazione.impl.runtime.XMLSerializable;
+import it.norvolin.rupar.egov.pdd.qualificazione.impl.runtime.XMLSerializer;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class RichiestaRichiestaRispostaSincronaTestSincronoImpl
+    extends RichiestaTypeImpl
+implements ValidatableObject, XMLSerializable, UnmarshallableObject, JAXBObject, RIElement, RichiestaRichiestaRispostaSincronaTestSincrono
+{
+    public static final Class version = JAXBVersion.class;
+
+    private static Grammar schemaFragment;
+
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return RichiestaRichiestaRispostaSincronaTestSincrono.class;
+    }
+
+	
+	public java.lang.String ____jaxb_ri____getNamespaceURI() {
+		return "http://sica.spcoop.it/servizi/QualificazionePDDWS/types";
+	}
+	
+	public java.lang.String ____jaxb_ri____getLocalName() {
+		return "richiesta_RichiestaRispostaSincrona_testSincrono";
+	}
+	
+	public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+		return new RichiestaRichiestaRispostaSincronaTestSincronoImpl.Unmarshaller(context);
+	}
+	
+	public void serializeBody(XMLSerializer context)
+		throws org.xml.sax.SAXException {
+		context.startElement("http://sica.spcoop.it/servizi/QualificazionePDDWS/types", "richiesta_RichiestaRispostaSincrona_testSincrono");
+		super.serializeURIs(context);
+		context.endNamespaceDecls();
+		super.serializeAttributes(context);
+		context.endAttributes();
+		super.serializeBody(context);
+		context.endElement();
+	}
+	
+	public void serializeAttributes(XMLSerializer context)
+		throws org.xml.sax.SAXException {
+	}
+	
+	public void serializeURIs(XMLSerializer context)
+		throws org.xml.sax.SAXException {
+	}
+	
+	public Class getPrimaryInterface() {
+		return (RichiestaRichiestaRispostaSincronaTestSincrono.class);
+	}
+	
+	public DocumentDeclaration createRawValidator() {
+		if(schemaFragment == null) {
+			schemaFragment = SchemaDeserializer.deserialize(
+			"");
+		}
+		return new REDocumentDeclaration(schemaFragment);
+	}
+	
+	public class Unmarshaller
+		extends AbstractUnmarshallingEventHandlerImpl
+	{
+		
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "----");
+		}
+		
+		protected Unmarshaller(UnmarshallingContext context, int startState) {
+			this(context);
+			state = startState;
+		}
+		
+		public Object owner() {
+			return RichiestaRichiestaRispostaSincronaTestSincronoImpl.this;
+		}
+		
+		public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+			throws SAXException {
+			while (true) {
+				switch (state) {
+					case  0 :
+						if (("richiesta_RichiestaRispostaSincrona_testSincrono" == ___local)&&("http://sica.spcoop.it/servizi/QualificazionePDDWS/types" == ___uri)) {
+							context.pushAttributes(__atts, false);
+							state = 1;
+							return ;
+						}
+						break;
+					case  1 :
+						if (("TokenSessione" == ___local)&&("http://sica.spcoop.it/servizi/QualificazionePDDWS/types" == ___uri)) {
+							// the inherited content is read by the base type's unmarshaller
+							spawnHandlerFromEnterElement((((RichiestaTypeImpl)RichiestaRichiestaRispostaSincronaTestSincronoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+							return ;
+						}
+						break;
+					case  3 :
+						revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+						return ;
+				}
+				break;
+			}
+			super.enterElement(___uri, ___local, ___qname, __atts);
+		}
+		
+		public void leaveElement(String ___uri, String ___local, String ___qname)
+			throws SAXException {
+			while (true) {
+				switch (state) {
+					case  2 :
+						if (("richiesta_RichiestaRispostaSincrona_testSincrono" == ___local)&&("http://sica.spcoop.it/servizi/QualificazionePDDWS/types" == ___uri)) {
+							context.popAttributes();
+							state = 3;
+							return ;
+						}
+						break;
+					case  3 :
+						revertToParentFromLeaveElement(___uri, ___local, ___qname);
+						return ;
+				}
+				break;
+			}
+			super.leaveElement(___uri, ___local, ___qname);
+		}
+		
+		public void enterAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException {
+			while (true) {
+				switch (state) {
+					case  3 :
+						revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+						return ;
+				}
+				break;
+			}
+			super.enterAttribute(___uri, ___local, ___qname);
+		}
+		
+		public void leaveAttribute(String ___uri, String ___local, String ___qname)
+			throws SAXException {
+			while (true) {
+				switch (state) {
+					case  3 :
+						revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+						return ;
+				}
+				break;
+			}
+			super.leaveAttribute(___uri, ___local, ___qname);
+		}
+		
+		public void handleText(String value)
+			throws SAXException {
+			try {
+				while (true) {
+					switch (state) {
+						case  3 :
+							revertToParentFromText(value);
+							return ;
+					}
+					break;
+				}
+			} catch (RuntimeException e) {
+				handleUnexpectedTextException(value, e);
+			}
+		}
+	}
+	
+}

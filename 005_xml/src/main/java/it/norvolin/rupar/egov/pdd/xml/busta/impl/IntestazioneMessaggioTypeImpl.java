@@ -1,0 +1,1069 @@
+package it.norvolin.rupar.egov.pdd.xml.busta.impl;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+
+import it.norvolin.rupar.egov.pdd.xml.busta.DestinatarioType;
+import it.norvolin.rupar.egov.pdd.xml.busta.IntestazioneMessaggioType;
+import it.norvolin.rupar.egov.pdd.xml.busta.MessaggioType;
+import it.norvolin.rupar.egov.pdd.xml.busta.MittenteType;
+import it.norvolin.rupar.egov.pdd.xml.busta.ProfiloCollaborazioneType;
+import it.norvolin.rupar.egov.pdd.xml.busta.ProfiloTrasmissioneType;
+import it.norvolin.rupar.egov.pdd.xml.busta.SequenzaType;
+import it.norvolin.rupar.egov.pdd.xml.busta.ServizioType;
+import it.norvolin.rupar.egov.pdd.xml.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import it.norvolin.rupar.egov.pdd.xml.impl.runtime.UnmarshallableObject;
+import it.norvolin.rupar.egov.pdd.xml.impl.runtime.UnmarshallingContext;
+import it.norvolin.rupar.egov.pdd.xml.impl.runtime.UnmarshallingEventHandler;
+import it.norvolin.rupar.egov.pdd.xml.impl.runtime.Util;
+import it.norvolin.rupar.egov.pdd.xml.impl.runtime.ValidatableObject;
+import it.norvolin.rupar.egov.pdd.xml.impl.runtime.XMLSerializable;
+import it.norvolin.rupar.egov.pdd.xml.impl.runtime.XMLSerializer;
+
+import javax.xml.bind.Element;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class IntestazioneMessaggioTypeImpl implements ValidatableObject, XMLSerializable, UnmarshallableObject, JAXBObject, IntestazioneMessaggioType
+{
+
+    protected SequenzaType _Sequenza;
+    protected ProfiloCollaborazioneType _ProfiloCollaborazione;
+    protected MessaggioType _Messaggio;
+    protected MittenteType _Mittente;
+    protected ProfiloTrasmissioneType _ProfiloTrasmissione;
+    protected ServizioType _Servizio;
+    protected java.lang.String _Azione;
+    protected java.lang.String _Collaborazione;
+    protected DestinatarioType _Destinatario;
+    public static final java.lang.Class version = (it.norvolin.rupar.egov.pdd.xml.busta.impl.JAXBVersion.class);
+
+    private static final java.lang.Class PRIMARY_INTERFACE_CLASS()
+    {
+        return (IntestazioneMessaggioType.class);
+    }
+
+    public SequenzaType getSequenza()
+    {
+        return _Sequenza;
+    }
+
+    public void setSequenza(SequenzaType value)
+    {
+        this._Sequenza = value;
+    }
+
+    public ProfiloCollaborazioneType getProfiloCollaborazione()
+    {
+        return _ProfiloCollaborazione;
+    }
+
+    public void setProfiloCollaborazione(ProfiloCollaborazioneType value)
+    {
+        this._ProfiloCollaborazione = value;
+    }
+
+    public MessaggioType getMessaggio()
+    {
+        return _Messaggio;
+    }
+
+    public void setMessaggio(MessaggioType value)
+    {
+        this._Messaggio = value;
+    }
+
+    public MittenteType getMittente()
+    {
+        return _Mittente;
+    }
+
+    public void setMittente(MittenteType value)
+    {
+        this._Mittente = value;
+    }
+
+    public ProfiloTrasmissioneType getProfiloTrasmissione()
+    {
+        return _ProfiloTrasmissione;
+    }
+
+    public void setProfiloTrasmissione(ProfiloTrasmissioneType value)
+    {
+        this._ProfiloTrasmissione = value;
+    }
+
+    public ServizioType getServizio()
+    {
+        return _Servizio;
+    }
+
+    public void setServizio(ServizioType value)
+    {
+        this._Servizio = value;
+    }
+
+    public java.lang.String getAzione()
+    {
+        return _Azione;
+    }
+
+    public void setAzione(java.lang.String value)
+    {
+        this._Azione = value;
+    }
+
+    public java.lang.String getCollaborazione()
+    {
+        return _Collaborazione;
+    }
+
+    public void setCollaborazione(java.lang.String value)
+    {
+        this._Collaborazione = value;
+    }
+
+    public DestinatarioType getDestinatario()
+    {
+        return _Destinatario;
+    }
+
+    public void setDestinatario(DestinatarioType value)
+    {
+        this._Destinatario = value;
+    }
+
+    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context)
+    {
+        return new IntestazioneMessaggioTypeImpl.Unmarshaller(context);
+    }
+
+    public void serializeBody(XMLSerializer context)
+        throws SAXException
+    {
+        if ((_Mittente) instanceof Element)
+        {
+            context.childAsBody(((com.sun.xml.bind.JAXBObject)_Mittente), "Mittente");
+        } else
+        {
+            context.startElement("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/", "Mittente");
+            context.childAsURIs(((com.sun.xml.bind.JAXBObject)_Mittente), "Mittente");
+            context.endNamespaceDecls();
+            context.childAsAttributes(((com.sun.xml.bind.JAXBObject)_Mittente), "Mittente");
+            context.endAttributes();
+            context.childAsBody(((com.sun.xml.bind.JAXBObject)_Mittente), "Mittente");
+            context.endElement();
+        }
+        if ((_Destinatario) instanceof Element)
+        {
+            context.childAsBody(((com.sun.xml.bind.JAXBObject)_Destinatario), "Destinatario");
+        } else
+        {
+            context.startElement("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/", "Destinatario");
+            context.childAsURIs(((com.sun.xml.bind.JAXBObject)_Destinatario), "Destinatario");
+            context.endNamespaceDecls();
+            context.childAsAttributes(((com.sun.xml.bind.JAXBObject)_Destinatario), "Destinatario");
+            context.endAttributes();
+            context.childAsBody(((com.sun.xml.bind.JAXBObject)_Destinatario), "Destinatario");
+            context.endElement();
+        }
+        if (_ProfiloCollaborazione != null)
+            if ((_ProfiloCollaborazione) instanceof Element)
+            {
+                context.childAsBody(((com.sun.xml.bind.JAXBObject)_ProfiloCollaborazione), "ProfiloCollaborazione");
+            } else
+            {
+                context.startElement("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/", "ProfiloCollaborazione");
+                context.childAsURIs(((com.sun.xml.bind.JAXBObject)_ProfiloCollaborazione), "ProfiloCollaborazione");
+                context.endNamespaceDecls();
+                context.childAsAttributes(((com.sun.xml.bind.JAXBObject)_ProfiloCollaborazione), "ProfiloCollaborazione");
+                context.endAttributes();
+                context.childAsBody(((com.sun.xml.bind.JAXBObject)_ProfiloCollaborazione), "ProfiloCollaborazione");
+                context.endElement();
+            }
+        if (_Collaborazione != null)
+        {
+            context.startElement("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/", "Collaborazione");
+            context.endNamespaceDecls();
+            context.endAttributes();
+            try
+            {
+                context.text(((java.lang.String) _Collaborazione), "Collaborazione");
+            }
+            catch (Exception e)
+            {
+                Util.handlePrintConversionException(this, e, context);
+            }
+            context.endElement();
+        }
+        if (_Servizio != null)
+            if ((_Servizio) instanceof Element)
+            {
+                context.childAsBody(((com.sun.xml.bind.JAXBObject)_Servizio), "Servizio");
+            } else
+            {
+                context.startElement("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/", "Servizio");
+                context.childAsURIs(((com.sun.xml.bind.JAXBObject)_Servizio), "Servizio");
+                context.endNamespaceDecls();
+                context.childAsAttributes(((com.sun.xml.bind.JAXBObject)_Servizio), "Servizio");
+                context.endAttributes();
+                context.childAsBody(((com.sun.xml.bind.JAXBObject)_Servizio), "Servizio");
+                context.endElement();
+            }
+        if (_Azione != null)
+        {
+            context.startElement("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/", "Azione");
+            context.endNamespaceDecls();
+            context.endAttributes();
+            try
+            {
+                context.text(((java.lang.String) _Azione), "Azione");
+            }
+            catch (Exception e)
+            {
+                Util.handlePrintConversionException(this, e, context);
+            }
+            context.endElement();
+        }
+        if ((_Messaggio) instanceof Element)
+        {
+            context.childAsBody(((com.sun.xml.bind.JAXBObject)_Messaggio), "Messaggio");
+        } else
+        {
+            context.startElement("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/", "Messaggio");
+            context.childAsURIs(((com.sun.xml.bind.JAXBObject)_Messaggio), "Messaggio");
+            context.endNamespaceDecls();
+            context.childAsAttributes(((com.sun.xml.bind.JAXBObject)_Messaggio), "Messaggio");
+            context.endAttributes();
+            context.childAsBody(((com.sun.xml.bind.JAXBObject)_Messaggio), "Messaggio");
+            context.endElement();
+        }
+        if (_ProfiloTrasmissione != null)
+            if ((_ProfiloTrasmissione) instanceof Element)
+            {
+                context.childAsBody(((com.sun.xml.bind.JAXBObject)_ProfiloTrasmissione), "ProfiloTrasmissione");
+            } else
+            {
+                context.startElement("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/", "ProfiloTrasmissione");
+                context.childAsURIs(((com.sun.xml.bind.JAXBObject)_ProfiloTrasmissione), "ProfiloTrasmissione");
+                context.endNamespaceDecls();
+                context.childAsAttributes(((com.sun.xml.bind.JAXBObject)_ProfiloTrasmissione), "ProfiloTrasmissione");
+                context.endAttributes();
+                context.childAsBody(((com.sun.xml.bind.JAXBObject)_ProfiloTrasmissione), "ProfiloTrasmissione");
+                context.endElement();
+            }
+        if (_Sequenza != null)
+            if ((_Sequenza) instanceof Element)
+            {
+                context.childAsBody(((com.sun.xml.bind.JAXBObject)_Sequenza), "Sequenza");
+            } else
+            {
+                context.startElement("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/", "Sequenza");
+                context.childAsURIs(((com.sun.xml.bind.JAXBObject)_Sequenza), "Sequenza");
+                context.endNamespaceDecls();
+                context.childAsAttributes(((com.sun.xml.bind.JAXBObject)_Sequenza), "Sequenza");
+                context.endAttributes();
+                context.childAsBody(((com.sun.xml.bind.JAXBObject)_Sequenza), "Sequenza");
+                context.endElement();
+            }
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+        if ((_Mittente) instanceof Element)
+            context.childAsAttributes(((com.sun.xml.bind.JAXBObject)_Mittente), "Mittente");
+        if ((_Destinatario) instanceof Element)
+            context.childAsAttributes(((com.sun.xml.bind.JAXBObject)_Destinatario), "Destinatario");
+        if (_ProfiloCollaborazione != null)
+            if ((_ProfiloCollaborazione) instanceof Element)
+                context.childAsAttributes(((com.sun.xml.bind.JAXBObject)_ProfiloCollaborazione), "ProfiloCollaborazione");
+        if (_Servizio != null)
+            if ((_Servizio) instanceof Element)
+                context.childAsAttributes(((com.sun.xml.bind.JAXBObject)_Servizio), "Servizio");
+        if ((_Messaggio) instanceof Element)
+            context.childAsAttributes(((com.sun.xml.bind.JAXBObject)_Messaggio), "Messaggio");
+        if (_ProfiloTrasmissione != null)
+            if ((_ProfiloTrasmissione) instanceof Element)
+                context.childAsAttributes(((com.sun.xml.bind.JAXBObject)_ProfiloTrasmissione), "ProfiloTrasmissione");
+        if (_Sequenza != null)
+            if ((_Sequenza) instanceof Element)
+                context.childAsAttributes(((com.sun.xml.bind.JAXBObject)_Sequenza), "Sequenza");
+    }
+
+    public void serializeURIs(XMLSerializer context)
+        throws SAXException
+    {
+        if ((_Mittente) instanceof Element)
+            context.childAsURIs(((com.sun.xml.bind.JAXBObject)_Mittente), "Mittente");
+        if ((_Destinatario) instanceof Element)
+            context.childAsURIs(((com.sun.xml.bind.JAXBObject)_Destinatario), "Destinatario");
+        if (_ProfiloCollaborazione != null)
+            if ((_ProfiloCollaborazione) instanceof Element)
+                context.childAsURIs(((com.sun.xml.bind.JAXBObject)_ProfiloCollaborazione), "ProfiloCollaborazione");
+        if (_Servizio != null)
+            if ((_Servizio) instanceof Element)
+                context.childAsURIs(((com.sun.xml.bind.JAXBObject)_Servizio), "Servizio");
+        if ((_Messaggio) instanceof Element)
+            context.childAsURIs(((com.sun.xml.bind.JAXBObject)_Messaggio), "Messaggio");
+        if (_ProfiloTrasmissione != null)
+            if ((_ProfiloTrasmissione) instanceof Element)
+                context.childAsURIs(((com.sun.xml.bind.JAXBObject)_ProfiloTrasmissione), "ProfiloTrasmissione");
+        if (_Sequenza != null)
+            if ((_Sequenza) instanceof Element)
+                context.childAsURIs(((com.sun.xml.bind.JAXBObject)_Sequenza), "Sequenza");
+    }
+
+    public Class getPrimaryInterface()
+    {
+        return (IntestazioneMessaggioType.class);
+    }
+
+    public DocumentDeclaration createRawValidator()
+    {
+        if (schemaFragment == null)
+            schemaFragment = SchemaDeserializer.deserialize("");
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    private static Grammar schemaFragment;
+
+    public class Unmarshaller extends AbstractUnmarshallingEventHandlerImpl
+    {
+
+        public Unmarshaller(UnmarshallingContext context)
+        {
+            super(context, "----------------------------");
+        }
+
+        protected Unmarshaller(UnmarshallingContext context, int startState)
+        {
+            this(context);
+            state = startState;
+        }
+
+        public Object owner()
+        {
+            return (IntestazioneMessaggioTypeImpl.this);
+        }
+
+        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, Attributes __atts)
+            throws SAXException
+        {
+            int attIdx;
+            while (true)
+            {
+                switch (state)
+                {
+                case 0:
+                    if (("Mittente" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        _Mittente = (MittenteImpl)spawnChildFromEnterElement((it.norvolin.rupar.egov.pdd.xml.busta.impl.MittenteImpl.class), 1, ___uri, ___local, ___qname, __atts);
+                        return;
+                    }
+                    if (("Mittente" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        context.pushAttributes(__atts, false);
+                        state = 26;
+                        return;
+                    }
+                    break;
+
+                case 1:
+                    if (("Destinatario" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        _Destinatario = (DestinatarioImpl)spawnChildFromEnterElement((it.norvolin.rupar.egov.pdd.xml.busta.impl.DestinatarioImpl.class), 4, ___uri, ___local, ___qname, __atts);
+                        return;
+                    }
+                    if (("Destinatario" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        context.pushAttributes(__atts, false);
+                        state = 2;
+                        return;
+                    }
+                    break;
+
+                case 2:
+                    if (("IdentificativoParte" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        _Destinatario = (DestinatarioTypeImpl)spawnChildFromEnterElement((it.norvolin.rupar.egov.pdd.xml.busta.impl.DestinatarioTypeImpl.class), 3, ___uri, ___local, ___qname, __atts);
+                        return;
+                    }
+                    if (("IdentificativoParte" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        _Destinatario = (DestinatarioTypeImpl)spawnChildFromEnterElement((it.norvolin.rupar.egov.pdd.xml.busta.impl.DestinatarioTypeImpl.class), 3, ___uri, ___local, ___qname, __atts);
+                        return;
+                    }
+                    break;
+
+                case 4:
+                    if (("ProfiloCollaborazione" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        _ProfiloCollaborazione = (ProfiloCollaborazioneImpl)spawnChildFromEnterElement((it.norvolin.rupar.egov.pdd.xml.busta.impl.ProfiloCollaborazioneImpl.class), 5, ___uri, ___local, ___qname, __atts);
+                        return;
+                    }
+                    if (("ProfiloCollaborazione" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        context.pushAttributes(__atts, true);
+                        state = 24;
+                        return;
+                    }
+                    state = 5;
+                    continue;
+
+                case 5:
+                    if (("Collaborazione" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        context.pushAttributes(__atts, true);
+                        state = 6;
+                        return;
+                    }
+                    state = 8;
+                    continue;
+
+                case 8:
+                    if (("Servizio" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        _Servizio = (ServizioImpl)spawnChildFromEnterElement((it.norvolin.rupar.egov.pdd.xml.busta.impl.ServizioImpl.class), 11, ___uri, ___local, ___qname, __atts);
+                        return;
+                    }
+                    if (("Servizio" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        context.pushAttributes(__atts, true);
+                        state = 9;
+                        return;
+                    }
+                    state = 11;
+                    continue;
+
+                case 9:
+                    if ((attIdx = context.getAttribute("", "tipo")) >= 0)
+                    {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+                        return;
+                    }
+                    break;
+
+                case 11:
+                    if (("Azione" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        context.pushAttributes(__atts, true);
+                        state = 12;
+                        return;
+                    }
+                    state = 14;
+                    continue;
+
+                case 14:
+                    if (("Messaggio" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        _Messaggio = (MessaggioImpl)spawnChildFromEnterElement((it.norvolin.rupar.egov.pdd.xml.busta.impl.MessaggioImpl.class), 15, ___uri, ___local, ___qname, __atts);
+                        return;
+                    }
+                    if (("Messaggio" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        context.pushAttributes(__atts, false);
+                        state = 22;
+                        return;
+                    }
+                    break;
+
+                case 15:
+                    if (("ProfiloTrasmissione" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        _ProfiloTrasmissione = (ProfiloTrasmissioneImpl)spawnChildFromEnterElement((it.norvolin.rupar.egov.pdd.xml.busta.impl.ProfiloTrasmissioneImpl.class), 18, ___uri, ___local, ___qname, __atts);
+                        return;
+                    }
+                    if (("ProfiloTrasmissione" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        context.pushAttributes(__atts, false);
+                        state = 16;
+                        return;
+                    }
+                    state = 18;
+                    continue;
+
+                case 16:
+                    if ((attIdx = context.getAttribute("", "confermaRicezione")) >= 0)
+                    {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+                        return;
+                    }
+                    if ((attIdx = context.getAttribute("", "inoltro")) >= 0)
+                    {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+                        return;
+                    }
+                    _ProfiloTrasmissione = (ProfiloTrasmissioneTypeImpl)spawnChildFromEnterElement((it.norvolin.rupar.egov.pdd.xml.busta.impl.ProfiloTrasmissioneTypeImpl.class), 17, ___uri, ___local, ___qname, __atts);
+                    return;
+
+                case 18:
+                    if (("Sequenza" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        _Sequenza = (SequenzaImpl)spawnChildFromEnterElement((it.norvolin.rupar.egov.pdd.xml.busta.impl.SequenzaImpl.class), 21, ___uri, ___local, ___qname, __atts);
+                        return;
+                    }
+                    if (("Sequenza" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        context.pushAttributes(__atts, false);
+                        state = 19;
+                        return;
+                    }
+                    state = 21;
+                    continue;
+
+                case 19:
+                    if ((attIdx = context.getAttribute("", "numeroProgressivo")) >= 0)
+                    {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+                        return;
+                    }
+                    break;
+
+                case 21:
+                    revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+                    return;
+
+                case 22:
+                    if (("Identificatore" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        _Messaggio = (MessaggioTypeImpl)spawnChildFromEnterElement((it.norvolin.rupar.egov.pdd.xml.busta.impl.MessaggioTypeImpl.class), 23, ___uri, ___local, ___qname, __atts);
+                        return;
+                    }
+                    break;
+
+                case 24:
+                    if ((attIdx = context.getAttribute("", "servizioCorrelato")) >= 0)
+                    {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+                        return;
+                    }
+                    if ((attIdx = context.getAttribute("", "tipo")) >= 0)
+                    {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+                        return;
+                    }
+                    break;
+
+                case 26:
+                    if (("IdentificativoParte" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        _Mittente = (MittenteTypeImpl)spawnChildFromEnterElement((it.norvolin.rupar.egov.pdd.xml.busta.impl.MittenteTypeImpl.class), 27, ___uri, ___local, ___qname, __atts);
+                        return;
+                    }
+                    if (("IdentificativoParte" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        _Mittente = (MittenteTypeImpl)spawnChildFromEnterElement((it.norvolin.rupar.egov.pdd.xml.busta.impl.MittenteTypeImpl.class), 27, ___uri, ___local, ___qname, __atts);
+                        return;
+                    }
+                    break;
+
+                default:
+                    break;
+                }
+                super.enterElement(___uri, ___local, ___qname, __atts);
+                return;
+            }
+        }
+
+        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
+            throws SAXException
+        {
+            int attIdx;
+            while (true)
+            {
+                switch (state)
+                {
+                case 3:
+                    if (("Destinatario" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        context.popAttributes();
+                        state = 4;
+                        return;
+                    }
+                    break;
+
+                case 4:
+                    state = 5;
+                    continue;
+
+                case 5:
+                    state = 8;
+                    continue;
+
+                case 7:
+                    if (("Collaborazione" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        context.popAttributes();
+                        state = 8;
+                        return;
+                    }
+                    break;
+
+                case 8:
+                    state = 11;
+                    continue;
+
+                case 9:
+                    if ((attIdx = context.getAttribute("", "tipo")) >= 0)
+                    {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+                        return;
+                    }
+                    break;
+
+                case 10:
+                    if (("Servizio" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        context.popAttributes();
+                        state = 11;
+                        return;
+                    }
+                    break;
+
+                case 11:
+                    state = 14;
+                    continue;
+
+                case 13:
+                    if (("Azione" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        context.popAttributes();
+                        state = 14;
+                        return;
+                    }
+                    break;
+
+                case 15:
+                    state = 18;
+                    continue;
+
+                case 16:
+                    if ((attIdx = context.getAttribute("", "confermaRicezione")) >= 0)
+                    {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+                        return;
+                    }
+                    if ((attIdx = context.getAttribute("", "inoltro")) >= 0)
+                    {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+                        return;
+                    }
+                    _ProfiloTrasmissione = (ProfiloTrasmissioneTypeImpl)spawnChildFromLeaveElement((it.norvolin.rupar.egov.pdd.xml.busta.impl.ProfiloTrasmissioneTypeImpl.class), 17, ___uri, ___local, ___qname);
+                    return;
+
+                case 17:
+                    if (("ProfiloTrasmissione" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        context.popAttributes();
+                        state = 18;
+                        return;
+                    }
+                    break;
+
+                case 18:
+                    state = 21;
+                    continue;
+
+                case 19:
+                    if ((attIdx = context.getAttribute("", "numeroProgressivo")) >= 0)
+                    {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+                        return;
+                    }
+                    break;
+
+                case 20:
+                    if (("Sequenza" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        context.popAttributes();
+                        state = 21;
+                        return;
+                    }
+                    break;
+
+                case 21:
+                    revertToParentFromLeaveElement(___uri, ___local, ___qname);
+                    return;
+
+                case 23:
+                    if (("Messaggio" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        context.popAttributes();
+                        state = 15;
+                        return;
+                    }
+                    break;
+
+                case 24:
+                    if ((attIdx = context.getAttribute("", "servizioCorrelato")) >= 0)
+                    {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+                        return;
+                    }
+                    if ((attIdx = context.getAttribute("", "tipo")) >= 0)
+                    {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+                        return;
+                    }
+                    break;
+
+                case 25:
+                    if (("ProfiloCollaborazione" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        context.popAttributes();
+                        state = 5;
+                        return;
+                    }
+                    break;
+
+                case 27:
+                    if (("Mittente" == ___local) && ("http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/" == ___uri))
+                    {
+                        context.popAttributes();
+                        state = 1;
+                        return;
+                    }
+                    break;
+
+                default:
+                    break;
+                }
+                super.leaveElement(___uri, ___local, ___qname);
+                return;
+            }
+        }
+
+        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
+            throws SAXException
+        {
+            while (true)
+            {
+                switch (state)
+                {
+                case 4:
+                    state = 5;
+                    continue;
+
+                case 5:
+                    state = 8;
+                    continue;
+
+                case 8:
+                    state = 11;
+                    continue;
+
+                case 9:
+                    if (("tipo" == ___local) && ("" == ___uri))
+                    {
+                        _Servizio = (ServizioTypeImpl)spawnChildFromEnterAttribute((it.norvolin.rupar.egov.pdd.xml.busta.impl.ServizioTypeImpl.class), 10, ___uri, ___local, ___qname);
+                        return;
+                    }
+                    break;
+
+                case 11:
+                    state = 14;
+                    continue;
+
+                case 15:
+                    state = 18;
+                    continue;
+
+                case 16:
+                    if (("confermaRicezione" == ___local) && ("" == ___uri))
+                    {
+                        _ProfiloTrasmissione = (ProfiloTrasmissioneTypeImpl)spawnChildFromEnterAttribute((it.norvolin.rupar.egov.pdd.xml.busta.impl.ProfiloTrasmissioneTypeImpl.class), 17, ___uri, ___local, ___qname);
+                        return;
+                    }
+                    if (("inoltro" == ___local) && ("" == ___uri))
+                    {
+                        _ProfiloTrasmissione = (ProfiloTrasmissioneTypeImpl)spawnChildFromEnterAttribute((it.norvolin.rupar.egov.pdd.xml.busta.impl.ProfiloTrasmissioneTypeImpl.class), 17, ___uri, ___local, ___qname);
+                        return;
+                    }
+                    _ProfiloTrasmissione = (ProfiloTrasmissioneTypeImpl)spawnChildFromEnterAttribute((it.norvolin.rupar.egov.pdd.xml.busta.impl.ProfiloTrasmissioneTypeImpl.class), 17, ___uri, ___local, ___qname);
+                    return;
+
+                case 18:
+                    state = 21;
+                    continue;
+
+                case 19:
+                    if (("numeroProgressivo" == ___local) && ("" == ___uri))
+                    {
+                        _Sequenza = (SequenzaTypeImpl)spawnChildFromEnterAttribute((it.norvolin.rupar.egov.pdd.xml.busta.impl.SequenzaTypeImpl.class), 20, ___uri, ___local, ___qname);
+                        return;
+                    }
+                    break;
+
+                case 21:
+                    revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+                    return;
+
+                case 24:
+                    if (("servizioCorrelato" == ___local) && ("" == ___uri))
+                    {
+                        _ProfiloCollaborazione = (ProfiloCollaborazioneTypeImpl)spawnChildFromEnterAttribute((it.norvolin.rupar.egov.pdd.xml.busta.impl.ProfiloCollaborazioneTypeImpl.class), 25, ___uri, ___local, ___qname);
+                        return;
+                    }
+                    if (("tipo" == ___local) && ("" == ___uri))
+                    {
+                        _ProfiloCollaborazione = (ProfiloCollaborazioneTypeImpl)spawnChildFromEnterAttribute((it.norvolin.rupar.egov.pdd.xml.busta.impl.ProfiloCollaborazioneTypeImpl.class), 25, ___uri, ___local, ___qname);
+                        return;
+                    }
+                    break;
+
+                default:
+                    break;
+                }
+                super.enterAttribute(___uri, ___local, ___qname);
+                return;
+            }
+        }
+
+        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
+            throws SAXException
+        {
+            int attIdx;
+            while (true)
+            {
+                switch (state)
+                {
+                case 4:
+                    state = 5;
+                    continue;
+
+                case 5:
+                    state = 8;
+                    continue;
+
+                case 8:
+                    state = 11;
+                    continue;
+
+                case 9:
+                    if ((attIdx = context.getAttribute("", "tipo")) >= 0)
+                    {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+                        return;
+                    }
+                    break;
+
+                case 11:
+                    state = 14;
+                    continue;
+
+                case 15:
+                    state = 18;
+                    continue;
+
+                case 16:
+                    if ((attIdx = context.getAttribute("", "confermaRicezione")) >= 0)
+                    {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+                        return;
+                    }
+                    if ((attIdx = context.getAttribute("", "inoltro")) >= 0)
+                    {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+                        return;
+                    }
+                    _ProfiloTrasmissione = (ProfiloTrasmissioneTypeImpl)spawnChildFromLeaveAttribute((it.norvolin.rupar.egov.pdd.xml.busta.impl.ProfiloTrasmissioneTypeImpl.class), 17, ___uri, ___local, ___qname);
+                    return;
+
+                case 18:
+                    state = 21;
+                    continue;
+
+                case 19:
+                    if ((attIdx = context.getAttribute("", "numeroProgressivo")) >= 0)
+                    {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+                        return;
+                    }
+                    break;
+
+                case 21:
+                    revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+                    return;
+
+                case 24:
+                    if ((attIdx = context.getAttribute("", "servizioCorrelato")) >= 0)
+                    {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+                        return;
+                    }
+                    if ((attIdx = context.getAttribute("", "tipo")) >= 0)
+                    {
+                        context.consumeAttribute(attIdx);
+                        context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+                        return;
+                    }
+                    break;
+
+                default:
+                    break;
+                }
+                super.leaveAttribute(___uri, ___local, ___qname);
+                return;
+            }
+        }
+
+        public void handleText(java.lang.String value)
+            throws SAXException
+        {
+            try
+            {
+                int attIdx;
+                while (true)
+                {
+                    switch (state)
+                    {
+                    case 4:
+                        state = 5;
+                        continue;
+
+                    case 5:
+                        state = 8;
+                        continue;
+
+                    case 6:
+                        state = 7;
+                        eatText2(value);
+                        return;
+
+                    case 8:
+                        state = 11;
+                        continue;
+
+                    case 9:
+                        if ((attIdx = context.getAttribute("", "tipo")) >= 0)
+                        {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().text(value);
+                            return;
+                        }
+                        return;
+
+                    case 11:
+                        state = 14;
+                        continue;
+
+                    case 12:
+                        state = 13;
+                        eatText1(value);
+                        return;
+
+                    case 15:
+                        state = 18;
+                        continue;
+
+                    case 16:
+                        if ((attIdx = context.getAttribute("", "confermaRicezione")) >= 0)
+                        {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().text(value);
+                            return;
+                        }
+                        if ((attIdx = context.getAttribute("", "inoltro")) >= 0)
+                        {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().text(value);
+                            return;
+                        }
+                        _ProfiloTrasmissione = (ProfiloTrasmissioneTypeImpl)spawnChildFromText((it.norvolin.rupar.egov.pdd.xml.busta.impl.ProfiloTrasmissioneTypeImpl.class), 17, value);
+                        return;
+
+                    case 18:
+                        state = 21;
+                        continue;
+
+                    case 19:
+                        if ((attIdx = context.getAttribute("", "numeroProgressivo")) >= 0)
+                        {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().text(value);
+                            return;
+                        }
+                        return;
+
+                    case 21:
+                        revertToParentFromText(value);
+                        return;
+
+                    case 24:
+                        if ((attIdx = context.getAttribute("", "servizioCorrelato")) >= 0)
+                        {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().text(value);
+                            return;
+                        }
+                        if ((attIdx = context.getAttribute("", "tipo")) >= 0)
+                        {
+                            context.consumeAttribute(attIdx);
+                            context.getCurrentHandler().text(value);
+                            return;
+                        }
+                        _ProfiloCollaborazione = (ProfiloCollaborazioneTypeImpl)spawnChildFromText((it.norvolin.rupar.egov.pdd.xml.busta.impl.ProfiloCollaborazioneTypeImpl.class), 25, value);
+                        return;
+
+                    default:
+                        return;
+                    }
+                }
+            }
+            catch (RuntimeException e)
+            {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        private void eatText1(java.lang.String value)
+            throws SAXException
+        {
+            try
+            {
+                _Azione = (value);
+            }
+            catch (Exception e)
+            {
+                handleParseConversionException(e);
+            }
+        }
+
+        private void eatText2(java.lang.String value)
+            throws SAXException
+        {
+            try
+            {
+                _Collaborazione = (value);
+            }
+            catch (Exception e)
+            {
+                handleParseConversionException(e);
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package it.norvolin.rupar.egov.pdd.xml.traccia.impl;
+
+public class JAXBVersion {
+
+    public final static String version = "1.0.5";
+}
