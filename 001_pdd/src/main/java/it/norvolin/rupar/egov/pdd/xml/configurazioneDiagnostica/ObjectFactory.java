@@ -35,7 +35,7 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
     defaultImplementations.put(DiagCfgItemType.class, "it.norvolin.rupar.egov.pdd.xml.configurazioneDiagnostica.impl.DiagCfgItemTypeImpl");
     
     
-    defaultImplementations.put(LivelloDiSeveritue0.class, "it.norvolin.rupar.egov.pdd.xml.configurazioneDiagnostica.impl.LivelloDiSeveritàImpl");
+    defaultImplementations.put(LivelloDiSeveritue0.class, "it.norvolin.rupar.egov.pdd.xml.configurazioneDiagnostica.impl.LivelloDiSeveritue0Impl");
     
     
     defaultImplementations.put(TestoDiagnostico.class, "it.norvolin.rupar.egov.pdd.xml.configurazioneDiagnostica.impl.TestoDiagnosticoImpl");

@@ -107,7 +107,7 @@ public class ObjectFactory
         defaultImplementations.put(Traccia.class, "it.norvolin.rupar.egov.pdd.xml.traccia.impl.TracciaImpl");
         rootTagMap.put(new QName("http://www.cnipa.it/schemas/2003/eGovIT/Tracciamento1_0/", "IdentificativoPorta"), IdentificativoPorta.class);
         rootTagMap.put(new QName("http://www.cnipa.it/schemas/2003/eGovIT/Tracciamento1_0/", "TipoMessaggio"), TipoMessaggio.class);
-        rootTagMap.put(new QName("http://www.cnipa.it/schemas/2003/eGovIT/Tracciamento1_0/", ""), GDO.class);
+        rootTagMap.put(new QName("http://www.cnipa.it/schemas/2003/eGovIT/Tracciamento1_0/", "GDO"), GDO.class);
         rootTagMap.put(new QName("http://www.cnipa.it/schemas/2003/eGovIT/Tracciamento1_0/", "traccia"), Traccia.class);
     }
 

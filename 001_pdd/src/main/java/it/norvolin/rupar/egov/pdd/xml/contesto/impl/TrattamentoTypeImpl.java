@@ -202,9 +202,9 @@ public class TrattamentoTypeImpl implements TrattamentoType, JAXBObject, Unmarsh
             it.norvolin.rupar.egov.pdd.xml.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
-        context.startAttribute("", "");
+        context.startAttribute("", "sts");
         try {
-            context.text(_Sts, "");
+            context.text(_Sts, "Sts");
         } catch (Exception e) {
             it.norvolin.rupar.egov.pdd.xml.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
@@ -325,7 +325,7 @@ public class TrattamentoTypeImpl implements TrattamentoType, JAXBObject, Unmarsh
                         }
                         break;
                     case  15:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "sts");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             state = 18;
@@ -428,7 +428,7 @@ public class TrattamentoTypeImpl implements TrattamentoType, JAXBObject, Unmarsh
                         }
                         break;
                     case  15:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "sts");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             state = 18;
@@ -535,7 +535,7 @@ public class TrattamentoTypeImpl implements TrattamentoType, JAXBObject, Unmarsh
                         }
                         break;
                     case  15:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("sts" == ___local)&&("" == ___uri)) {
                             state = 16;
                             return ;
                         }
@@ -568,7 +568,7 @@ public class TrattamentoTypeImpl implements TrattamentoType, JAXBObject, Unmarsh
                         }
                         break;
                     case  15:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "sts");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             state = 18;
@@ -595,7 +595,7 @@ public class TrattamentoTypeImpl implements TrattamentoType, JAXBObject, Unmarsh
                         }
                         break;
                     case  17:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("sts" == ___local)&&("" == ___uri)) {
                             state = 18;
                             return ;
                         }
@@ -665,7 +665,7 @@ public class TrattamentoTypeImpl implements TrattamentoType, JAXBObject, Unmarsh
                             eatText2(value);
                             return ;
                         case  15:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "sts");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 state = 18;

@@ -121,9 +121,9 @@ public class RiferimentoTypeImpl implements it.norvolin.rupar.egov.pdd.xml.descr
 					.handlePrintConversionException(this, e, context);
 		}
 		context.endAttribute();
-		context.startAttribute("", "");
+		context.startAttribute("", "id");
 		try {
-			context.text(((java.lang.String) _Id), "");
+			context.text(((java.lang.String) _Id), "Id");
 		} catch (Exception e) {
 			it.norvolin.rupar.egov.pdd.xml.impl.runtime.Util
 					.handlePrintConversionException(this, e, context);
@@ -202,7 +202,7 @@ public class RiferimentoTypeImpl implements it.norvolin.rupar.egov.pdd.xml.descr
 					}
 					break;
 				case 3:
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "id");
 					if (attIdx >= 0) {
 						v = context.eatAttribute(attIdx);
 						eatText3(v);
@@ -308,7 +308,7 @@ public class RiferimentoTypeImpl implements it.norvolin.rupar.egov.pdd.xml.descr
 					}
 					break;
 				case 3:
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "id");
 					if (attIdx >= 0) {
 						v = context.eatAttribute(attIdx);
 						eatText3(v);
@@ -392,7 +392,7 @@ public class RiferimentoTypeImpl implements it.norvolin.rupar.egov.pdd.xml.descr
 					}
 					break;
 				case 3:
-					if (("" == ___local) && ("" == ___uri)) {
+					if (("id" == ___local) && ("" == ___uri)) {
 						state = 4;
 						return;
 					}
@@ -461,7 +461,7 @@ public class RiferimentoTypeImpl implements it.norvolin.rupar.egov.pdd.xml.descr
 					}
 					break;
 				case 3:
-					attIdx = context.getAttribute("", "");
+					attIdx = context.getAttribute("", "id");
 					if (attIdx >= 0) {
 						v = context.eatAttribute(attIdx);
 						eatText3(v);
@@ -473,7 +473,7 @@ public class RiferimentoTypeImpl implements it.norvolin.rupar.egov.pdd.xml.descr
 					revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
 					return;
 				case 5:
-					if (("" == ___local) && ("" == ___uri)) {
+					if (("id" == ___local) && ("" == ___uri)) {
 						state = 6;
 						return;
 					}
@@ -504,7 +504,7 @@ public class RiferimentoTypeImpl implements it.norvolin.rupar.egov.pdd.xml.descr
 						}
 						break;
 					case 3:
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "id");
 						if (attIdx >= 0) {
 							v = context.eatAttribute(attIdx);
 							eatText3(v);

@@ -66,7 +66,7 @@ public class GDOImpl
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("http://www.cnipa.it/schemas/2003/eGovIT/Tracciamento1_0/", "");
+        context.startElement("http://www.cnipa.it/schemas/2003/eGovIT/Tracciamento1_0/", "GDO");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -121,7 +121,7 @@ public class GDOImpl
         {
             switch (state) {
                 case  0:
-                    if (("" == ___local)&&("http://www.cnipa.it/schemas/2003/eGovIT/Tracciamento1_0/" == ___uri)) {
+                    if (("GDO" == ___local)&&("http://www.cnipa.it/schemas/2003/eGovIT/Tracciamento1_0/" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 1;
                         return ;
@@ -139,7 +139,7 @@ public class GDOImpl
         {
             switch (state) {
                 case  2:
-                    if (("" == ___local)&&("http://www.cnipa.it/schemas/2003/eGovIT/Tracciamento1_0/" == ___uri)) {
+                    if (("GDO" == ___local)&&("http://www.cnipa.it/schemas/2003/eGovIT/Tracciamento1_0/" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;

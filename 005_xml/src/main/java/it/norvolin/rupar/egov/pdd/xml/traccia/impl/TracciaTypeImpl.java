@@ -92,12 +92,12 @@ public class TracciaTypeImpl
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("http://www.cnipa.it/schemas/2003/eGovIT/Tracciamento1_0/", "");
+        context.startElement("http://www.cnipa.it/schemas/2003/eGovIT/Tracciamento1_0/", "GDO");
         context.endNamespaceDecls();
         context.endAttributes();
         try
         {
-            context.text(DateTimeType.theInstance.serializeJavaObject(_GDO, null), "");
+            context.text(DateTimeType.theInstance.serializeJavaObject(_GDO, null), "GDO");
         }
         catch (Exception e)
         {
@@ -186,7 +186,7 @@ public class TracciaTypeImpl
                 break;
 
             case 0: // '\0'
-                if ("" == ___local && "http://www.cnipa.it/schemas/2003/eGovIT/Tracciamento1_0/" == ___uri)
+                if ("GDO" == ___local && "http://www.cnipa.it/schemas/2003/eGovIT/Tracciamento1_0/" == ___uri)
                 {
                     context.pushAttributes(__atts, true);
                     this.state = 1;
@@ -252,7 +252,7 @@ public class TracciaTypeImpl
                 break;
 
             case 2: // '\002'
-                if ("" == ___local && "http://www.cnipa.it/schemas/2003/eGovIT/Tracciamento1_0/" == ___uri)
+                if ("GDO" == ___local && "http://www.cnipa.it/schemas/2003/eGovIT/Tracciamento1_0/" == ___uri)
                 {
                     context.popAttributes();
                     this.state = 3;
