@@ -16,8 +16,7 @@ import org.w3c.dom.NodeList;
 import org.w3c.dom.Text;
 import org.xml.sax.InputSource;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * Codifica custom con un campo con <b>string</b> obbligatorio e un campo subelement <b>allegato</b> facoltativo.
@@ -76,8 +75,7 @@ public class DemoCodificaBean implements Serializable{
 		if(datoFirmato == null) return null;
 		
 		try {
-			BASE64Decoder dec = new BASE64Decoder();
-			return dec.decodeBuffer(datoFirmato);
+			return Base64.getMimeDecoder().decode(datoFirmato);
 		} catch (Throwable e) {
 			throw new EccezionePDDS(e.toString());
 		}
@@ -91,8 +89,7 @@ public class DemoCodificaBean implements Serializable{
 		// characters.
 		if(datoFirmato == null) { this.datoFirmato = null; return;}
 		
-		BASE64Encoder enc = new BASE64Encoder();
-		this.datoFirmato = enc.encode(datoFirmato);
+		this.datoFirmato = Base64.getMimeEncoder().encodeToString(datoFirmato);
 	}
 	
 	/**

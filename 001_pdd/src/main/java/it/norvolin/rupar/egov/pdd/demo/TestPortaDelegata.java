@@ -1,0 +1,76 @@
+package it.norvolin.rupar.egov.pdd.demo;
+
+import it.norvolin.rupar.egov.pdd.portaDiDominio.Busta;
+import it.norvolin.rupar.egov.pdd.portaDiDominio.PortaDelegata;
+import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.DescrizioneMessaggioVO;
+import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.EccezioneVO;
+import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.MessaggioVO;
+import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.OraRegistrazioneVO;
+import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.ProfiloCollaborazioneVO;
+
+import java.util.Iterator;
+
+import org.apache.log4j.Category;
+import org.apache.log4j.Logger;
+
+/**
+ * Builds a synchronous test busta with one text attachment and sends it through its own
+ * PortaDelegata, whose contexts give mittente, destinatario, servizio and address.
+ */
+public class TestPortaDelegata {
+
+    private PortaDelegata pd = null;
+
+    Category cat = null;
+
+    public TestPortaDelegata() throws Exception {
+        pd = new PortaDelegata();
+        cat = Logger.getLogger(this.getClass().getName());
+    }
+
+    public Busta costruisciBusta() throws Exception {
+        Busta busta = new Busta();
+
+        MessaggioVO mvo = new MessaggioVO();
+        mvo.setIdentificatore(pd.generaID());
+        mvo.setOraRegistrazione(new OraRegistrazioneVO());
+        busta.setMessaggio(mvo);
+
+        ProfiloCollaborazioneVO pcvo = new ProfiloCollaborazioneVO();
+        pcvo.setContenuto(ProfiloCollaborazioneVO.EGOV_IT_ServizioSincrono);
+        busta.setProfiloCollaborazione(pcvo);
+
+        DescrizioneMessaggioVO dmvo = new DescrizioneMessaggioVO();
+        dmvo.setId("test");
+        dmvo.setAllegato("Messaggio di test".getBytes());
+        dmvo.setLingua(DescrizioneMessaggioVO.ITALIANO_ITALIA);
+        dmvo.setTitolo("titolo: test");
+        busta.setAllegato(dmvo);
+
+        return busta;
+    }
+
+    /**
+     * Returns the reply, or null for a one-way delivery and for a reply that carries the request's
+     * own id (a transmission error, whose exceptions are logged).
+     */
+    public Busta inviaBusta(Busta send) throws Exception {
+        String id = send.getMessaggio().getIdentificatore();
+        Busta vRit = pd.esegui(send);
+        if (vRit == null) {
+            cat.info("\nMessaggio di tipo 'MessaggioSingoloOneWay' consegnato.");
+            return vRit;
+        }
+        if (id.equals(vRit.getMessaggio().getIdentificatore())) {
+            cat.info("** Si sono verificati degli errori durante la trasmissione");
+            if (vRit.hasEccezioni()) {
+                for (Iterator i = vRit.getListaEccezioni().iterator(); i.hasNext(); ) {
+                    EccezioneVO evo = (EccezioneVO) i.next();
+                    cat.info(" - " + evo);
+                }
+            }
+            vRit = null;
+        }
+        return vRit;
+    }
+}
