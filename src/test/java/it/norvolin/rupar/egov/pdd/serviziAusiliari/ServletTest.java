@@ -8,6 +8,13 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 
+import it.norvolin.rupar.egov.pdd.portaDiDominio.Busta;
+import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.contesto.ParametroVO;
+import it.norvolin.rupar.egov.pdd.trattamenti.ProtocolloUscita;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.servlet.ServletContextHandler;
@@ -53,5 +60,19 @@ public class ServletTest {
         assertEquals("7", call("LogServlet", "abc\ndefg"));
         String added = new String(Files.readAllBytes(log), StandardCharsets.UTF_8).substring((int) before);
         assertEquals("abc" + System.lineSeparator() + "defg" + System.lineSeparator(), added);
+    }
+
+    @Test public void protocolloUscitaTakesItsIdFromIdServletAndLogsThroughLogServlet() throws Exception {
+        Map p = new HashMap();
+        p.put("idURL", new ParametroVO("idURL", base + "IdServlet", null));
+        p.put("logURL", new ParametroVO("logURL", base + "LogServlet", null));
+        p.put("CodiceAmministrazione", new ParametroVO("CodiceAmministrazione", "AMM", null));
+        p.put("CodicePorta", new ParametroVO("CodicePorta", "PORTA", null));
+        Busta b = new Busta();
+        b.setMittente("SPC", "MITTENTE", null);
+        b.setIdentificatore(b.generaID("AMM", "PORTA", 1));
+        assertNull(new ProtocolloUscita().esegui(b, p));
+        String log = new String(Files.readAllBytes(Paths.get("pdds", "protocollo.txt")), StandardCharsets.UTF_8);
+        assertTrue(log, log.matches("(?s).*<PROTOCOLLO>AMM_PORTA_\\d{7}_\\d{4}-\\d{2}-\\d{2}</PROTOCOLLO>.*"));
     }
 }

@@ -1343,13 +1343,13 @@ public class Busta {
 			v.add(ProfiloCollaborazioneVO.UDDI);
 			v.add(ProfiloCollaborazioneVO.ebXMLRegistry);
 			if(this.intestazione.getIntestazioneMessaggio().getProfiloCollaborazione().getTipo() != null)
-				if(v.contains(this.intestazione.getIntestazioneMessaggio().getMessaggio().getRiferimentoMessaggio())){
+				if(v.contains(this.intestazione.getIntestazioneMessaggio().getProfiloCollaborazione().getTipo())){
 					this.cat.debug("*** Controllo Profilo di Collaborazione/tipo fallito***");
 					evo = EccezioneVO.createEGOV_IT_103("ErroreIntestazioneMessaggioSPCoop", EccezioneVO.INFO, "ProfiloCollaborazione/tipo");
 					vRit.add(evo);
 				}
 			if(this.intestazione.getIntestazioneMessaggio().getProfiloCollaborazione().getTipo() != null)
-				if(v.contains(this.intestazione.getIntestazioneMessaggio().getMessaggio().getRiferimentoMessaggio()) == false){
+				if(v.contains(this.intestazione.getIntestazioneMessaggio().getProfiloCollaborazione().getTipo()) == false){
 					this.cat.debug("*** Controllo Profilo di Collaborazione/tipo fallito***");
 					evo = EccezioneVO.createEGOV_IT_103("ErroreIntestazioneMessaggioSPCoop", EccezioneVO.GRAVE, "ProfiloCollaborazione/tipo");
 					vRit.add(evo);

@@ -64,12 +64,11 @@ public class Protocollo implements InterfacciaTrattamento {
             {
                 sb = new ServletBrowser();
 
-                // The reply must hold at least three newline-separated tokens: date, time, id.
-                // StringTokenizer skips empty lines, and fewer tokens throw
-                // NoSuchElementException.
+                // The reply must hold at least three tokens, date, time and id, joined by "_" as
+                // IdServlet answers them. Fewer tokens throw NoSuchElementException.
                 String dataora=sb.invia(idURL,"","xml");
 
-                StringTokenizer st = new StringTokenizer(dataora,"\n");
+                StringTokenizer st = new StringTokenizer(dataora,"_");
 
                 dataServer = st.nextToken();
                 oraServer = st.nextToken();

@@ -294,7 +294,7 @@ public class GatewayPD {
 				     if (o instanceof SOAPHeaderElement) {
 				    	 SOAPHeaderElement value = (SOAPHeaderElement) o;
 				    	 int indice = value.getElementName().toString().lastIndexOf("{http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/}Intestazione");
-				    	 if (indice > 0){
+				    	 if (indice > -1){
 				    		cat.debug("[GWPD] - rimozione intestazione di eGov");
 				    		sHeaderRisp.removeChild( (SOAPHeaderElement) value);
 				    		// Only non-fault responses are traced. On a fault the Intestazione is
