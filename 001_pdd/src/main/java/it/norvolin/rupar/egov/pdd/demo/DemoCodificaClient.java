@@ -48,6 +48,8 @@ public class DemoCodificaClient  {
     byte [] payLoad = datoFirmato.getBytes();
     try {
       busta = new Busta();
+      // a mittente without indirizzoTelematico, which the receiving PDD would report (EGOV_IT_101 INFO)
+      busta.setMittente("SPC", "MITTENTE", null);
 
       DescrizioneMessaggioVO dmvo = new DescrizioneMessaggioVO();
       // "datoFirmato" is the key that both the service and inviaAndProcessa pass to getAllegato.

@@ -2,11 +2,9 @@ package it.norvolin.rupar.egov.pdd.demo;
 
 import it.norvolin.rupar.egov.pdd.portaDiDominio.Busta;
 import it.norvolin.rupar.egov.pdd.portaDiDominio.PortaDelegata;
-import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.DescrizioneMessaggioVO;
 import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.EccezioneVO;
 import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.MessaggioVO;
 import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.OraRegistrazioneVO;
-import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.ProfiloCollaborazioneVO;
 
 import java.util.Iterator;
 
@@ -14,8 +12,8 @@ import org.apache.log4j.Category;
 import org.apache.log4j.Logger;
 
 /**
- * Builds a synchronous test busta with one text attachment and sends it through its own
- * PortaDelegata, whose contexts give mittente, destinatario, servizio and address.
+ * Builds a test busta and sends it through its own PortaDelegata, whose contexts give
+ * destinatario, servizio and address.
  */
 public class TestPortaDelegata {
 
@@ -28,25 +26,10 @@ public class TestPortaDelegata {
         cat = Logger.getLogger(this.getClass().getName());
     }
 
+    /** The demo busta of DemoCodificaClient (datoFirmato and corpo), with a fresh identifier. */
     public Busta costruisciBusta() throws Exception {
-        Busta busta = new Busta();
-
-        MessaggioVO mvo = new MessaggioVO();
-        mvo.setIdentificatore(pd.generaID());
-        mvo.setOraRegistrazione(new OraRegistrazioneVO());
-        busta.setMessaggio(mvo);
-
-        ProfiloCollaborazioneVO pcvo = new ProfiloCollaborazioneVO();
-        pcvo.setContenuto(ProfiloCollaborazioneVO.EGOV_IT_ServizioSincrono);
-        busta.setProfiloCollaborazione(pcvo);
-
-        DescrizioneMessaggioVO dmvo = new DescrizioneMessaggioVO();
-        dmvo.setId("test");
-        dmvo.setAllegato("Messaggio di test".getBytes());
-        dmvo.setLingua(DescrizioneMessaggioVO.ITALIANO_ITALIA);
-        dmvo.setTitolo("titolo: test");
-        busta.setAllegato(dmvo);
-
+        Busta busta = new DemoCodificaClient().creaBusta("Alpha", "Beta", "Hello World");
+        busta.setMessaggio(new MessaggioVO(pd.generaID(), new OraRegistrazioneVO()));
         return busta;
     }
 

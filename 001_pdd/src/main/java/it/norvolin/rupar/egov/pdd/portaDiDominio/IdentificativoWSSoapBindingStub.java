@@ -36,6 +36,7 @@ public class IdentificativoWSSoapBindingStub extends org.apache.axis.client.Stub
         } catch (javax.xml.rpc.ServiceException e) {
             throw new org.apache.axis.AxisFault("Failure trying to get the Call object", e);
         }
+        _call.setTargetEndpointAddress(super.cachedEndpoint);
         _call.setOperation(_operations[0]);
         _call.setUseSOAPAction(true);
         _call.setSOAPActionURI("");

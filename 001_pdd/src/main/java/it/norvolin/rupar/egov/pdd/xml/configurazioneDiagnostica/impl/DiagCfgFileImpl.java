@@ -97,11 +97,11 @@ public class DiagCfgFileImpl extends DiagCfgFileTypeImpl implements DiagCfgFile,
          break;
      case 1:
          if( "DiagCfgItem" == ___local && "" == ___uri ) {
-             spawnHandlerFromEnterElement((DiagCfgFileImpl.this).new Unmarshaller(context),2,___uri,___local,___qname,__atts);
+             spawnHandlerFromEnterElement(((DiagCfgFileTypeImpl) DiagCfgFileImpl.this).new Unmarshaller(context),2,___uri,___local,___qname,__atts);
              return;
          }
          if( "DiagCfgItem" == ___local && "" == ___uri ) {
-             spawnHandlerFromEnterElement((DiagCfgFileImpl.this).new Unmarshaller(context),2,___uri,___local,___qname,__atts);
+             spawnHandlerFromEnterElement(((DiagCfgFileTypeImpl) DiagCfgFileImpl.this).new Unmarshaller(context),2,___uri,___local,___qname,__atts);
              return;
          }
          break;

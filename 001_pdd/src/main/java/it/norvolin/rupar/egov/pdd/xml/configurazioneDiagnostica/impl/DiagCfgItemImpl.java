@@ -99,7 +99,7 @@ public class DiagCfgItemImpl extends DiagCfgItemTypeImpl implements DiagCfgItem,
             }
             if (___state == 1) {
                 if (("IdentificativoDiagnostico" == ___local)&&("" == ___uri)) {
-                    spawnHandlerFromEnterElement((new DiagCfgItemImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((DiagCfgItemTypeImpl) DiagCfgItemImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
             }

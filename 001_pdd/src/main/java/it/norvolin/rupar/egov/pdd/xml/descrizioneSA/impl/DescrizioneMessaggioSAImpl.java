@@ -108,7 +108,7 @@ public class DescrizioneMessaggioSAImpl
                     break;
                 case  1 :
                     if (("Riferimento" == ___local)&&("http://www.oracle.com/pddo/v2" == ___uri)) {
-                        spawnHandlerFromEnterElement((DescrizioneMessaggioSAImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((DescrizioneMessaggioSATypeImpl) DescrizioneMessaggioSAImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;
