@@ -2,18 +2,35 @@ package it.norvolin.rupar.egov.pdd;
 
 import it.norvolin.rupar.egov.pdd.hibernate.SchemaExport;
 
+import java.io.File;
+
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.webapp.WebAppContext;
 
-/** The PDD web application on 127.0.0.1:9090/pdds, as the settings name it; started once per test JVM. */
+/**
+ * The PDD web application on 127.0.0.1:9090/pdds, as the settings name it, over a fresh database;
+ * both made once per test JVM.
+ */
 public class PddServer {
     private static Server server;
+    private static boolean schema;
+
+    public static synchronized void schema() throws Exception {
+        if (schema)
+            return;
+        File db = new File("pdds/db");
+        if (db.isDirectory())
+            for (File f : db.listFiles())
+                f.delete();
+        SchemaExport.main(new String[0]);
+        schema = true;
+    }
 
     public static synchronized void avvia() throws Exception {
         if (server != null)
             return;
-        SchemaExport.main(new String[0]);
+        schema();
         server = new Server();
         ServerConnector connector = new ServerConnector(server);
         connector.setHost("127.0.0.1");

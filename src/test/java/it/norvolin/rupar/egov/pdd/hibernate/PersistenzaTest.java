@@ -2,6 +2,7 @@ package it.norvolin.rupar.egov.pdd.hibernate;
 
 import static org.junit.Assert.*;
 
+import it.norvolin.rupar.egov.pdd.PddServer;
 import it.norvolin.rupar.egov.pdd.cacheMsg.cachePortaApplicativa;
 import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.diagnostica.DiagnosticaVO;
 import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.traccia.TracciaVO;
@@ -17,8 +18,8 @@ import org.junit.Test;
 
 public class PersistenzaTest {
 
-    @BeforeClass public static void schema() {
-        SchemaExport.main(new String[0]);
+    @BeforeClass public static void schema() throws Exception {
+        PddServer.schema();
     }
 
     @Test public void schemaExportSeedsItsRows() {
