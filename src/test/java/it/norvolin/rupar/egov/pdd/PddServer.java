@@ -9,8 +9,8 @@ import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.webapp.WebAppContext;
 
 /**
- * The PDD web application on 127.0.0.1:9090/pdds, as the settings name it, over a fresh database;
- * both made once per test JVM.
+ * The PDD web application on 127.0.0.1:9090/pdds, as the settings name it, over a fresh database
+ * and with its directory; all made once per test JVM.
  */
 public class PddServer {
     private static Server server;
@@ -31,6 +31,7 @@ public class PddServer {
         if (server != null)
             return;
         schema();
+        ldap.Directory.avvia("pdds/directory.ldif");
         server = new Server();
         ServerConnector connector = new ServerConnector(server);
         connector.setHost("127.0.0.1");

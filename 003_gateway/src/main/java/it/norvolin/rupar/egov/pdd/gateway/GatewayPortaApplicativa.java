@@ -89,6 +89,7 @@ public class GatewayPortaApplicativa extends PortaApplicativaGateway implements 
 					if (posizioneIntestazione > -1) {
 						sHeaderReq.removeChild(elementoHeader);		
 						cat.debug("rimozione oggetto INTESTAZIONE avvenuta con successo...");
+						break;
 					}
 				}	    
 			}	
