@@ -15,6 +15,7 @@ import org.eclipse.jetty.webapp.WebAppContext;
 public class PddServer {
     private static Server server;
     private static boolean schema;
+    public static com.unboundid.ldap.listener.InMemoryDirectoryServer directory;
 
     public static synchronized void schema() throws Exception {
         if (schema)
@@ -31,7 +32,7 @@ public class PddServer {
         if (server != null)
             return;
         schema();
-        ldap.Directory.avvia("pdds/directory.ldif");
+        directory = ldap.Directory.avvia("pdds/directory.ldif");
         server = new Server();
         ServerConnector connector = new ServerConnector(server);
         connector.setHost("127.0.0.1");

@@ -1,0 +1,128 @@
+package it.norvolin.rupar.egov.pdd.security;
+
+import static org.junit.Assert.*;
+
+import it.norvolin.rupar.egov.pdd.PddServer;
+import it.norvolin.rupar.egov.pdd.portaDiDominio.Busta;
+import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.DescrizioneMessaggioVO;
+import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.EccezioneVO;
+import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.contesto.ParametroVO;
+import it.norvolin.rupar.egov.pdd.trattamenti.Firma;
+import it.norvolin.rupar.egov.pdd.trattamenti.Verifica;
+
+import java.io.*;
+import java.math.BigInteger;
+import java.security.*;
+import java.security.cert.X509Certificate;
+import java.util.*;
+
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cert.X509v2CRLBuilder;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
+import org.junit.*;
+import org.junit.runners.MethodSorters;
+
+/** CertTools makes the keystore; Firma signs on the sending side and Verifica checks on the receiving side. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class FirmaTest {
+    static final String DIR = "target/sicurezza", PASSWORD = "password1";
+    static KeyStore ks;
+
+    /** Standard input that hands out one line per read, as CertTools opens a new reader for each. */
+    static void input(String... righe) {
+        Deque<byte[]> coda = new ArrayDeque<byte[]>();
+        for (String r : righe)
+            coda.add((r + "\n").getBytes());
+        System.setIn(new InputStream() {
+            public int read() { byte[] b = new byte[1]; return read(b, 0, 1) < 0 ? -1 : b[0]; }
+            public int read(byte[] b, int off, int len) {
+                byte[] riga = coda.poll();
+                if (riga == null) return -1;
+                System.arraycopy(riga, 0, b, off, riga.length);
+                return riga.length;
+            }
+        });
+    }
+
+    static String certTools(String opzione, String... righe) {
+        input(righe);
+        PrintStream out = System.out;
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buf, true));
+        try {
+            CertTools.main(new String[] { DIR, opzione });
+        } finally {
+            System.setOut(out);
+        }
+        return buf.toString();
+    }
+
+    @BeforeClass public static void portachiavi() throws Exception {
+        PddServer.avvia();
+        new File(DIR).mkdirs();
+        new File(DIR, "pdds.keystore").delete();
+        certTools("-new", PASSWORD, PASSWORD);
+        certTools("-demo", PASSWORD);
+        String lista = certTools("-lst", PASSWORD);
+        assertTrue(lista, lista.contains("alias   : demo") && lista.contains("-- CA Root Certificate --"));
+        ks = KeyStore.getInstance("PKCS12");
+        ks.load(new FileInputStream(new File(DIR, "pdds.keystore")), PASSWORD.toCharArray());
+        // the signer is trusted: its fingerprint stands in the directory
+        byte[] sha = MessageDigest.getInstance("SHA-1").digest(ks.getCertificate("demo").getEncoded());
+        PddServer.directory.add("dn: idPorta=DESTINATARIOSPCoopIT,o=pdd", "objectClass: organization",
+                "idPorta: DESTINATARIOSPCoopIT", "pddCertificateFingerPrint: " + PKCS7Utils.getInstance().toHexString(sha));
+    }
+
+    static Map parametri(String... coppie) {
+        Map p = new HashMap();
+        for (int i = 0; i < coppie.length; i += 2)
+            p.put(coppie[i], new ParametroVO(coppie[i], coppie[i + 1], null));
+        return p;
+    }
+
+    static final Map FIRMA = parametri("FilePortachiavi", "../" + DIR + "/pdds.keystore", "PasswordPortachiavi", PASSWORD,
+            "Alias", "demo", "PasswordAlias", "demo");
+
+    static Busta firmata() throws Exception {
+        Busta b = new Busta();
+        DescrizioneMessaggioVO d = new DescrizioneMessaggioVO();
+        d.setId("datoFirmato");
+        d.setAllegato("Hello World".getBytes());
+        b.setAllegato(d);
+        assertNull(new Firma().esegui(b, FIRMA));
+        return b;
+    }
+
+    @Test public void a_verificaKeepsTheSignedOriginalAndRejectsATamperedOne() throws Exception {
+        Busta b = firmata();
+        byte[] firmato = b.getAllegato("datoFirmato").getAllegatoAsArrayOfByte();
+        Map verifica = parametri("FilePortachiavi", "../" + DIR + "/pdds.keystore", "PasswordPortachiavi", PASSWORD);
+        assertNull(new Verifica().esegui(b, verifica));
+        assertEquals("Hello World", new String(b.getAllegato("datoFirmato").getAllegatoAsArrayOfByte()));
+        assertArrayEquals(firmato, b.getAllegatoSenzaDescrizioneAsArray("datoFirmato_PKCS7"));
+
+        Busta alterata = firmata();
+        byte[] dati = alterata.getAllegato("datoFirmato").getAllegatoAsArrayOfByte();
+        String s = new String(dati, "ISO-8859-1");
+        dati[s.indexOf("Hello World")] = 'J';
+        alterata.getAllegato("datoFirmato").setAllegato(dati);
+        EccezioneVO e = new Verifica().esegui(alterata, verifica);
+        assertEquals("EGOV_IT_203", e.getCodiceEccezione());
+    }
+
+    @Test public void b_aRevokedSignerIsRejected() throws Exception {
+        X509Certificate utente = (X509Certificate) ks.getCertificate("demo");
+        KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
+        g.initialize(2048);
+        X509v2CRLBuilder crl = new X509v2CRLBuilder(X500Name.getInstance(utente.getIssuerX500Principal().getEncoded()), new Date());
+        crl.addCRLEntry(utente.getSerialNumber(), new Date(), 0);
+        try (OutputStream o = new FileOutputStream(new File(DIR, "revoche.crl"))) {
+            o.write(crl.build(new JcaContentSignerBuilder("SHA256withRSA").build(g.generateKeyPair().getPrivate())).getEncoded());
+        }
+        Map verifica = parametri("FilePortachiavi", "../" + DIR + "/pdds.keystore", "PasswordPortachiavi", PASSWORD,
+                "crlFileName", "../" + DIR + "/revoche.crl");
+        EccezioneVO e = new Verifica().esegui(firmata(), verifica);
+        assertNotNull(e);
+        assertEquals(EccezioneVO.GRAVE, e.getRilevanza());
+    }
+}
