@@ -1,0 +1,121 @@
+package it.norvolin.rupar.egov.pdd.demo;
+
+import static org.junit.Assert.*;
+
+import it.norvolin.rupar.egov.pdd.PddServer;
+import it.norvolin.rupar.egov.pdd.portaDiDominio.Busta;
+import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.*;
+import it.norvolin.rupar.egov.pdd.qualificazione.RispostaRichiestaRispostaSincronaGetTraccia;
+import it.norvolin.rupar.egov.pdd.qualificazione.RispostaType;
+import it.norvolin.rupar.egov.pdd.soap.TrasportoClientSOAP;
+import it.norvolin.rupar.egov.pdd.toolkitQualificazione.UtilsQualificazione;
+
+import java.io.*;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.*;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The Porta Applicativa services of the running PDD, each sent a busta of its own codec. */
+public class ServiziTest {
+    static final String BASE = "http://localhost:9090/pdds/";
+    static int progressivo;
+
+    @BeforeClass public static void avvia() throws Exception {
+        PddServer.avvia();
+    }
+
+    static Busta busta(String servizio, String profilo, String azione) throws Exception {
+        Busta b = new Busta();
+        b.setMittente("SPC", "MITTENTE", null);
+        b.setDestinatario("SPC", "DESTINATARIO", BASE + "services/" + servizio);
+        b.setServizio("SPC", servizio);
+        b.setAzione(azione);
+        b.setMessaggio(new MessaggioVO(b.generaID("MITTENTE", "TEST", ++progressivo), new OraRegistrazioneVO()));
+        b.setProfiloCollaborazione(new ProfiloCollaborazioneVO(null, null, profilo));
+        return b;
+    }
+
+    static void allegato(Busta b, String testo) throws Exception {
+        DescrizioneMessaggioVO d = new DescrizioneMessaggioVO();
+        d.setId("testo");
+        d.setHref("cid:testo");
+        d.setRole("Richiesta");
+        d.setPosizione("1");
+        d.setTitolo("testo");
+        d.setLingua(DescrizioneMessaggioVO.ITALIANO_ITALIA);
+        d.setAllegato(testo.getBytes());
+        b.setAllegato(d);
+    }
+
+    static Busta invia(Busta b) throws Exception {
+        return new TrasportoClientSOAP("DEFAULT", "DEFAULT", TrasportoClientSOAP.NO_CLASS, TrasportoClientSOAP.NO_CLASS).inviaAndRicevi(b);
+    }
+
+    @Test public void servizioTestAnswersSynchronouslyAndTakesOneWayBuste() throws Exception {
+        Busta b = busta("ServizioTest", ProfiloCollaborazioneVO.EGOV_IT_ServizioSincrono, null);
+        allegato(b, "ciao");
+        Busta r = invia(b);
+        assertEquals(b.getMessaggio().getIdentificatore(), r.getMessaggio().getRiferimentoMessaggio());
+        assertEquals("CIAO", new String(r.getAllegato("testo").getAllegatoAsArrayOfByte()));
+
+        Busta oneWay = busta("ServizioTest", ProfiloCollaborazioneVO.EGOV_IT_MessaggioSingoloOneWay, null);
+        allegato(oneWay, "ciao");
+        assertNull(invia(oneWay));
+    }
+
+    @Test public void aGraveFaultInTheHeaderGetsAnErrorBusta() throws Exception {
+        Busta b = busta("ServizioTest", ProfiloCollaborazioneVO.EGOV_IT_ServizioSincrono, null);
+        b.setIdentificatore("identificatore-non-valido");
+        allegato(b, "ciao");
+        Busta r = invia(b);
+        assertTrue(r.hasEccezioni());
+        assertEquals(EccezioneVO.EGOV_IT_110, ((EccezioneVO) r.getListaEccezioni().get(0)).getCodiceEccezione());
+    }
+
+    static byte[] serializza(String s) throws IOException {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        new ObjectOutputStream(baos).writeObject(s);
+        return baos.toByteArray();
+    }
+
+    static Object qualificazione(String azione, String richiesta) throws Exception {
+        Busta b = busta("QualificazionePDDWS", ProfiloCollaborazioneVO.EGOV_IT_ServizioSincrono, azione);
+        String ns = "xmlns:q='http://sica.spcoop.it/servizi/QualificazionePDDWS/types'";
+        b.setAllegatoSenzaDescrizione("corpo", serializza("<q:" + richiesta + " " + ns + "><q:TokenSessione>T1</q:TokenSessione>"
+                + (azione.equals("end") ? "<q:isInError>false</q:isInError>" : "") + "</q:" + richiesta + ">"));
+        String flat = "it.norvolin.rupar.egov.pdd.utils.CodificatoreFlatXML";
+        Busta r = new TrasportoClientSOAP("XMLFLAT", "XMLFLAT", flat, flat).inviaAndRicevi(b);
+        assertFalse(r.hasEccezioni());
+        ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(r.getAllegatoSenzaDescrizioneAsArray("corpo")));
+        return UtilsQualificazione.XML2jaxb((String) in.readObject());
+    }
+
+    @Test public void qualificazionePDDWSAnswersStartTestGetTracciaAndEnd() throws Exception {
+        assertEquals("RISPOSTA_OK", ((RispostaType) qualificazione("start", "richiesta_RichiestaRispostaSincrona_start")).getEsito());
+        assertEquals("T1", ((RispostaType) qualificazione("testSincrono", "richiesta_RichiestaRispostaSincrona_testSincrono")).getTokenSessione());
+        RispostaRichiestaRispostaSincronaGetTraccia tracce = (RispostaRichiestaRispostaSincronaGetTraccia)
+                qualificazione("getTraccia", "richiesta_RichiestaRispostaSincrona_getTraccia");
+        assertFalse("the traces of the traffic so far", tracce.getTracciaQualificazione().isEmpty());
+        assertEquals("RISPOSTA_OK", ((RispostaType) qualificazione("end", "richiesta_RichiestaRispostaSincrona_end")).getEsito());
+        assertEquals("T1", new String(Files.readAllBytes(Paths.get("pdds", "startPorteDelegate.txt"))).trim());
+    }
+
+    @Test public void idServletAndLogServletAnswerInTheWebApplication() throws Exception {
+        assertTrue(get("IdServlet", null).matches("\\d{4}-\\d{2}-\\d{2}_\\d{2}:\\d{2}_\\d{7}"));
+        assertEquals("4", get("LogServlet", "riga"));
+    }
+
+    static String get(String servlet, String corpo) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(BASE + servlet).openConnection();
+        if (corpo != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(corpo.getBytes());
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes()).trim();
+        }
+    }
+}
