@@ -3,6 +3,9 @@ package it.norvolin.rupar.egov.pdd.demo;
 import static org.junit.Assert.*;
 
 import it.norvolin.rupar.egov.pdd.PddServer;
+import it.norvolin.rupar.egov.pdd.hibernate.DiagnosticoDAO;
+import it.norvolin.rupar.egov.pdd.hibernate.HibernateSessionFactory;
+import it.norvolin.rupar.egov.pdd.hibernate.TracciaDAO;
 import it.norvolin.rupar.egov.pdd.portaDiDominio.Busta;
 
 import java.io.ByteArrayOutputStream;
@@ -35,6 +38,10 @@ public class DemoTest {
         assertTrue(out, out.contains("DatoFirmato: HELLO WORLD"));
         assertTrue(out, out.contains("Cognome: BETA"));
         assertTrue(out, out.contains("Nome: ALPHA"));
+        // traces and diagnostics of the exchange land in the database
+        assertFalse(new TracciaDAO().findAll().isEmpty());
+        assertFalse(new DiagnosticoDAO().findAll().isEmpty());
+        HibernateSessionFactory.closeSession();
     }
 
     @Test public void parallelTestThreadsEachGetAReply() throws Exception {

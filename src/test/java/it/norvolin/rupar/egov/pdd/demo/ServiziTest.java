@@ -54,12 +54,20 @@ public class ServiziTest {
         return new TrasportoClientSOAP("DEFAULT", "DEFAULT", TrasportoClientSOAP.NO_CLASS, TrasportoClientSOAP.NO_CLASS).inviaAndRicevi(b);
     }
 
-    @Test public void servizioTestAnswersSynchronouslyAndTakesOneWayBuste() throws Exception {
+    @Test public void demoServicesAnswerSynchronouslyAndTakeOneWayBuste() throws Exception {
         Busta b = busta("ServizioTest", ProfiloCollaborazioneVO.EGOV_IT_ServizioSincrono, null);
         allegato(b, "ciao");
         Busta r = invia(b);
         assertEquals(b.getMessaggio().getIdentificatore(), r.getMessaggio().getRiferimentoMessaggio());
         assertEquals("CIAO", new String(r.getAllegato("testo").getAllegatoAsArrayOfByte()));
+
+        for (String servizio : new String[] { "ServizioTest2", "ServizioTest3" }) {
+            Busta altro = busta(servizio, ProfiloCollaborazioneVO.EGOV_IT_ServizioSincrono, null);
+            allegato(altro, "ciao");
+            Busta risposta = invia(altro);
+            assertEquals(servizio, altro.getMessaggio().getIdentificatore(), risposta.getMessaggio().getRiferimentoMessaggio());
+            assertFalse(servizio, risposta.hasEccezioni());
+        }
 
         Busta oneWay = busta("ServizioTest", ProfiloCollaborazioneVO.EGOV_IT_MessaggioSingoloOneWay, null);
         allegato(oneWay, "ciao");
@@ -117,5 +125,31 @@ public class ServiziTest {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes()).trim();
         }
+    }
+
+    @Test public void servizioTestAsincronoCallsBackCallBackService() throws Exception {
+        // the callback leaves through the Porta Delegata, whose codec must then be DEFAULT
+        Path out = Paths.get("pdds", "PortaDelegataCtxOUT.xml"), in = Paths.get("pdds", "PortaDelegataCtxIN.xml");
+        byte[] outOriginale = Files.readAllBytes(out), inOriginale = Files.readAllBytes(in);
+        PrintStream console = System.out;
+        ByteArrayOutputStream visto = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(visto, true));
+        try {
+            Files.write(out, new String(outOriginale).replaceAll("CUSTOM", "DEFAULT").getBytes());
+            Files.write(in, new String(inOriginale).replaceAll("CUSTOM", "DEFAULT").getBytes());
+            Busta b = busta("ServizioTestAsincrono", ProfiloCollaborazioneVO.EGOV_IT_ServizioAsincronoSimmetrico, null);
+            b.setMittente("SPC", "MITTENTE", BASE + "services/CallBackService");
+            b.setCollaborazione(b.getMessaggio().getIdentificatore());
+            allegato(b, "ciao");
+            assertNotNull(invia(b));
+            for (int i = 0; i < 100 && !visto.toString().contains("[CallBackService] - INIZIO"); i++)
+                Thread.sleep(100);
+        } finally {
+            System.setOut(console);
+            Files.write(out, outOriginale);
+            Files.write(in, inOriginale);
+        }
+        console.print(visto);
+        assertTrue(visto.toString().contains("[CallBackService] - INIZIO"));
     }
 }
