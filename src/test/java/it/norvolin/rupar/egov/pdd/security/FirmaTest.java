@@ -28,42 +28,13 @@ public class FirmaTest {
     static final String DIR = "target/sicurezza", PASSWORD = "password1";
     static KeyStore ks;
 
-    /** Standard input that hands out one line per read, as CertTools opens a new reader for each. */
-    static void input(String... righe) {
-        Deque<byte[]> coda = new ArrayDeque<byte[]>();
-        for (String r : righe)
-            coda.add((r + "\n").getBytes());
-        System.setIn(new InputStream() {
-            public int read() { byte[] b = new byte[1]; return read(b, 0, 1) < 0 ? -1 : b[0]; }
-            public int read(byte[] b, int off, int len) {
-                byte[] riga = coda.poll();
-                if (riga == null) return -1;
-                System.arraycopy(riga, 0, b, off, riga.length);
-                return riga.length;
-            }
-        });
-    }
-
-    static String certTools(String opzione, String... righe) {
-        input(righe);
-        PrintStream out = System.out;
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buf, true));
-        try {
-            CertTools.main(new String[] { DIR, opzione });
-        } finally {
-            System.setOut(out);
-        }
-        return buf.toString();
-    }
-
     @BeforeClass public static void portachiavi() throws Exception {
         PddServer.avvia();
         new File(DIR).mkdirs();
         new File(DIR, "pdds.keystore").delete();
-        certTools("-new", PASSWORD, PASSWORD);
-        certTools("-demo", PASSWORD);
-        String lista = certTools("-lst", PASSWORD);
+        CertToolsTest.certTools(DIR, "-new", PASSWORD, PASSWORD);
+        CertToolsTest.certTools(DIR, "-demo", PASSWORD);
+        String lista = CertToolsTest.certTools(DIR, "-lst", PASSWORD);
         assertTrue(lista, lista.contains("alias   : demo") && lista.contains("-- CA Root Certificate --"));
         ks = KeyStore.getInstance("PKCS12");
         ks.load(new FileInputStream(new File(DIR, "pdds.keystore")), PASSWORD.toCharArray());
