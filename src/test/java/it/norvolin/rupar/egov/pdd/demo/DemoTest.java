@@ -10,6 +10,7 @@ import it.norvolin.rupar.egov.pdd.portaDiDominio.Busta;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.nio.file.*;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,11 +34,23 @@ public class DemoTest {
         return buf.toString();
     }
 
-    @Test public void demoCodificaClientGetsTheServiceReply() {
+    @Test public void demoCodificaClientGetsTheServiceReply() throws Exception {
+        Path protocollo = Paths.get("pdds", "protocollo.txt");
+        long prima = Files.exists(protocollo) ? Files.size(protocollo) : 0;
         String out = output(() -> DemoCodificaClient.main(new String[0]));
         assertTrue(out, out.contains("DatoFirmato: HELLO WORLD"));
         assertTrue(out, out.contains("Cognome: BETA"));
         assertTrue(out, out.contains("Nome: ALPHA"));
+        // the trattamenti of the contexts: ProtocolloUscita through IdServlet and LogServlet, ProtocolloEntrata
+        // through ImplementInterfacciaId and ImplementInterfacciaLog, ArchiviaFS under pdds.dir
+        String log = new String(Files.readAllBytes(protocollo)).substring((int) prima);
+        assertTrue(log, log.contains("<USCITA><PROTOCOLLO>MITTENTE_MITTENTESPCoopIT_") && log.contains("<ENTRATA><PROTOCOLLO>DESTINATARIO_DESTINATARIOSPCoopIT_"));
+        boolean archiviato = false;
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(Paths.get("pdds", "Archiviazione"), "ATH_*.TXT")) {
+            for (Path f : files)
+                archiviato |= new String(Files.readAllBytes(f)).equals("Hello World");
+        }
+        assertTrue(archiviato);
         // traces and diagnostics of the exchange land in the database
         assertFalse(new TracciaDAO().findAll().isEmpty());
         assertFalse(new DiagnosticoDAO().findAll().isEmpty());
