@@ -12,12 +12,16 @@ import java.security.cert.CertificateException;
 import java.util.Date;
 import java.util.Enumeration;
 
-/** The "IAIKKeyStore" type: a PKCS#12 keystore of the JDK that hands back certificates of the stand-in type. */
+/**
+ * The "IAIKKeyStore" type: a PKCS#12 keystore that hands back certificates of the stand-in type.
+ * BouncyCastle's own PKCS#12 keystore, so that a file reads the same whichever providers come
+ * first (WSS4J puts BouncyCastle ahead of the JDK's).
+ */
 public class IAIKKeyStore extends KeyStoreSpi {
     private final KeyStore ks;
 
     public IAIKKeyStore() throws KeyStoreException {
-        ks = KeyStore.getInstance("PKCS12");
+        ks = KeyStore.getInstance("PKCS12", new org.bouncycastle.jce.provider.BouncyCastleProvider());
     }
 
     public Key engineGetKey(String alias, char[] password) throws NoSuchAlgorithmException, UnrecoverableKeyException {

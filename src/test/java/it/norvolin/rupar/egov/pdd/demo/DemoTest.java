@@ -21,7 +21,7 @@ public class DemoTest {
         PddServer.avvia();
     }
 
-    static String output(Runnable r) {
+    public static String output(Runnable r) {
         PrintStream out = System.out;
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         System.setOut(new PrintStream(buf, true));

@@ -2,6 +2,7 @@ package it.norvolin.rupar.egov.pdd.demo;
 
 import static org.junit.Assert.*;
 
+import it.norvolin.rupar.egov.pdd.Contesti;
 import it.norvolin.rupar.egov.pdd.PddServer;
 import it.norvolin.rupar.egov.pdd.portaDiDominio.Busta;
 import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.*;
@@ -129,14 +130,11 @@ public class ServiziTest {
 
     @Test public void servizioTestAsincronoCallsBackCallBackService() throws Exception {
         // the callback leaves through the Porta Delegata, whose codec must then be DEFAULT
-        Path out = Paths.get("pdds", "PortaDelegataCtxOUT.xml"), in = Paths.get("pdds", "PortaDelegataCtxIN.xml");
-        byte[] outOriginale = Files.readAllBytes(out), inOriginale = Files.readAllBytes(in);
         PrintStream console = System.out;
         ByteArrayOutputStream visto = new ByteArrayOutputStream();
         System.setOut(new PrintStream(visto, true));
-        try {
-            Files.write(out, new String(outOriginale).replaceAll("CUSTOM", "DEFAULT").getBytes());
-            Files.write(in, new String(inOriginale).replaceAll("CUSTOM", "DEFAULT").getBytes());
+        try (Contesti out = new Contesti("PortaDelegataCtxOUT.xml", "CUSTOM", "DEFAULT");
+             Contesti in = new Contesti("PortaDelegataCtxIN.xml", "CUSTOM", "DEFAULT")) {
             Busta b = busta("ServizioTestAsincrono", ProfiloCollaborazioneVO.EGOV_IT_ServizioAsincronoSimmetrico, null);
             b.setMittente("SPC", "MITTENTE", BASE + "services/CallBackService");
             b.setCollaborazione(b.getMessaggio().getIdentificatore());
@@ -146,8 +144,6 @@ public class ServiziTest {
                 Thread.sleep(100);
         } finally {
             System.setOut(console);
-            Files.write(out, outOriginale);
-            Files.write(in, inOriginale);
         }
         console.print(visto);
         assertTrue(visto.toString().contains("[CallBackService] - INIZIO"));

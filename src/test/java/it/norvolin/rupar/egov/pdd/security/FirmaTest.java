@@ -2,7 +2,10 @@ package it.norvolin.rupar.egov.pdd.security;
 
 import static org.junit.Assert.*;
 
+import it.norvolin.rupar.egov.pdd.Contesti;
 import it.norvolin.rupar.egov.pdd.PddServer;
+import it.norvolin.rupar.egov.pdd.demo.DemoCodificaClient;
+import it.norvolin.rupar.egov.pdd.demo.DemoTest;
 import it.norvolin.rupar.egov.pdd.portaDiDominio.Busta;
 import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.DescrizioneMessaggioVO;
 import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.EccezioneVO;
@@ -79,6 +82,30 @@ public class FirmaTest {
         alterata.getAllegato("datoFirmato").setAllegato(dati);
         EccezioneVO e = new Verifica().esegui(alterata, verifica);
         assertEquals("EGOV_IT_203", e.getCodiceEccezione());
+    }
+
+    static String trattamento(String classe, int seq, Map parametri) {
+        StringBuilder t = new StringBuilder("<Trattamento nome='" + classe + "' classe='it.norvolin.rupar.egov.pdd.trattamenti." + classe
+                + "' seq='" + seq + "' sts='ON' bloccante='SI'><Parametri>");
+        for (Object k : parametri.keySet())
+            t.append("<Parametro nome='" + k + "'>" + ((ParametroVO) parametri.get(k)).getContenuto() + "</Parametro>");
+        return t + "</Parametri></Trattamento></Trattamenti>";
+    }
+
+    @Test public void a_theDemoBustaIsSignedOnTheWayOutAndVerifiedOnTheWayIn() throws Exception {
+        Map verifica = parametri("FilePortachiavi", "../" + DIR + "/pdds.keystore", "PasswordPortachiavi", PASSWORD);
+        try (Contesti out = new Contesti("PortaDelegataCtxOUT.xml", "</Trattamenti>", trattamento("Firma", 2, FIRMA));
+             Contesti in = new Contesti("ServizioCodificaDemo_CtxIN.xml", "</Trattamenti>", trattamento("Verifica", 0, verifica))) {
+            DemoCodificaClient client = new DemoCodificaClient();
+            String stampa = DemoTest.output(() -> {
+                try {
+                    client.inviaAndProcessa(client.creaBusta("Alpha", "Beta", "Hello World"));
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
+            assertTrue(stampa, stampa.contains("DatoFirmato: HELLO WORLD"));
+        }
     }
 
     @Test public void b_aRevokedSignerIsRejected() throws Exception {
