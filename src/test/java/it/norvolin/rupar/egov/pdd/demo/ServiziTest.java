@@ -148,4 +148,40 @@ public class ServiziTest {
         console.print(visto);
         assertTrue(visto.toString().contains("[CallBackService] - INIZIO"));
     }
+
+    static String codifiche(String codifica, String classe) {
+        return "<Parametro nome=\"TipoCodifica\">" + codifica + "</Parametro><Parametro nome=\"ClasseCodificatoreCorpo\">" + classe + "</Parametro>";
+    }
+
+    /** Sends to ServizioTest with the codec set on both sides; the attachment must come back upper-cased. */
+    static void codifica(String codec) throws Exception {
+        String da = "<Parametro nome=\"TipoCodifica\">DEFAULT</Parametro>";
+        try (Contesti in = new Contesti("ServizioTest_CtxIN.xml", da, codifiche(codec, "-"));
+             Contesti out = new Contesti("ServizioTest_CtxOUT.xml", da, codifiche(codec, "-"))) {
+            Busta b = busta("ServizioTest", ProfiloCollaborazioneVO.EGOV_IT_ServizioSincrono, null);
+            allegato(b, "ciao " + codec);
+            Busta r = new TrasportoClientSOAP(codec, codec, "-", "-").inviaAndRicevi(b);
+            assertFalse(codec, r.hasEccezioni());
+            assertEquals(codec, "CIAO " + codec, new String(r.getAllegato("testo").getAllegatoAsArrayOfByte()));
+        }
+    }
+
+    @Test public void theBodyCodecsCarryTheAttachmentsIntact() throws Exception {
+        codifica("SWA");
+        codifica("SWA_AP10");
+
+        // SWA_CACHED: an attachment is the path of a file, sent as its content and received into a file
+        Path file = Paths.get("target", "swa_cached.txt");
+        Files.write(file, "ciao SWA_CACHED".getBytes());
+        String da = "<Parametro nome=\"TipoCodifica\">DEFAULT</Parametro>";
+        try (Contesti in = new Contesti("ServizioTestSWACached_CtxIN.xml", da, codifiche("SWA_CACHED", "-"));
+             Contesti out = new Contesti("ServizioTestSWACached_CtxOUT.xml", da, codifiche("SWA_CACHED", "-"))) {
+            Busta b = busta("ServizioTestSWACached", ProfiloCollaborazioneVO.EGOV_IT_ServizioSincrono, null);
+            allegato(b, file.toAbsolutePath().toString());
+            Busta r = new TrasportoClientSOAP("SWA_CACHED", "SWA_CACHED", "-", "-").inviaAndRicevi(b);
+            assertFalse(r.hasEccezioni());
+            String ricevuto = new String(r.getAllegato("testo").getAllegatoAsArrayOfByte());
+            assertEquals("ciao SWA_CACHED", new String(Files.readAllBytes(Paths.get(ricevuto))));
+        }
+    }
 }
