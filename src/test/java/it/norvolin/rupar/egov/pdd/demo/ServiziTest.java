@@ -28,7 +28,7 @@ public class ServiziTest {
         PddServer.avvia();
     }
 
-    static Busta busta(String servizio, String profilo, String azione) throws Exception {
+    public static Busta busta(String servizio, String profilo, String azione) throws Exception {
         Busta b = new Busta();
         b.setMittente("SPC", "MITTENTE", null);
         b.setDestinatario("SPC", "DESTINATARIO", BASE + "services/" + servizio);
@@ -39,7 +39,7 @@ public class ServiziTest {
         return b;
     }
 
-    static void allegato(Busta b, String testo) throws Exception {
+    public static void allegato(Busta b, String testo) throws Exception {
         DescrizioneMessaggioVO d = new DescrizioneMessaggioVO();
         d.setId("testo");
         d.setHref("cid:testo");
@@ -51,7 +51,7 @@ public class ServiziTest {
         b.setAllegato(d);
     }
 
-    static Busta invia(Busta b) throws Exception {
+    public static Busta invia(Busta b) throws Exception {
         return new TrasportoClientSOAP("DEFAULT", "DEFAULT", TrasportoClientSOAP.NO_CLASS, TrasportoClientSOAP.NO_CLASS).inviaAndRicevi(b);
     }
 

@@ -2,7 +2,10 @@ package it.norvolin.rupar.egov.pdd.portaDiDominio;
 
 import static org.junit.Assert.*;
 
+import it.norvolin.rupar.egov.pdd.Contesti;
 import it.norvolin.rupar.egov.pdd.PddServer;
+import it.norvolin.rupar.egov.pdd.demo.DemoCodificaClient;
+import it.norvolin.rupar.egov.pdd.demo.DemoTest;
 import it.norvolin.rupar.egov.pdd.demo.InterrogaIndiceTest;
 import it.norvolin.rupar.egov.pdd.utils.PDDSConfig;
 
@@ -52,5 +55,16 @@ public class RegistroTest {
         assertEquals("http://localhost:9090/pdds/services/ServizioTest", indice.interrogaIndice(null, "DESTINATARIO", "ServizioTest").getUrl());
         assertEquals("http://localhost:9090/pdds/services/ServizioCodificaDemo", indice.interrogaIndice(null, "DESTINATARIO", "ServizioCodificaDemo").getUrl());
         assertNull(indice.interrogaIndice(null, "DESTINATARIO", "Ignoto"));
+    }
+
+    @Test public void thePortaDelegataFindsTheAddressInTheIndex() throws Exception {
+        PddServer.avvia();
+        try (Contesti out = new Contesti("PortaDelegataCtxOUT.xml",
+                "<Parametro nome=\"IdParteDest.indTel\">http://localhost:9090/pdds/services/ServizioCodificaDemo</Parametro>",
+                "<Parametro nome=\"UrlIndice\">file:pdds/registro.xml</Parametro>"
+                + "<Parametro nome=\"ClasseInterrogaIndice\">it.norvolin.rupar.egov.pdd.demo.InterrogaIndiceTest</Parametro>")) {
+            String stampa = DemoTest.output(() -> DemoCodificaClient.main(new String[0]));
+            assertTrue(stampa, stampa.contains("Cognome: BETA"));
+        }
     }
 }
