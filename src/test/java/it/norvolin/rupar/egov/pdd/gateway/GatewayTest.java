@@ -33,4 +33,13 @@ public class GatewayTest {
         assertTrue("the eGov header is removed from the answer",
                 r.getSOAPHeader() == null || !r.getSOAPHeader().getChildElements().hasNext());
     }
+
+    @Test public void theOtherGatewaysToo() throws Exception {
+        for (String gateway : new String[] { "GatewayParameterPD", "GatewayPDFatturaPA" }) {
+            SOAPMessage r = invia(gateway, "<m:Ordine xmlns:m='urn:ordini'>7</m:Ordine>");
+            String body = r.getSOAPBody().toString();
+            assertFalse(gateway + body, r.getSOAPBody().hasFault());
+            assertTrue(gateway + body, body.contains(">7<"));
+        }
+    }
 }

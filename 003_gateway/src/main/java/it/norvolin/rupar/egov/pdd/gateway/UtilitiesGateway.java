@@ -165,7 +165,7 @@ public class UtilitiesGateway {
         SOAPBody body = messaggio.getSOAPBody();
         body.removeContents();
         SOAPFault fault = body.addFault();
-        fault.setFaultCode(body.getPrefix() + ":Server");
+        fault.setFaultCode(messaggio.getSOAPPart().getEnvelope().getPrefix() + ":Server");
         fault.setFaultString(msg);
         Detail detail = fault.addDetail();
         detail.addDetailEntry(messaggio.getSOAPPart().getEnvelope().createName("tipo")).addTextNode(tipo);
