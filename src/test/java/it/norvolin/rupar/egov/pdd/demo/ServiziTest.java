@@ -7,6 +7,7 @@ import it.norvolin.rupar.egov.pdd.PddServer;
 import it.norvolin.rupar.egov.pdd.portaDiDominio.Busta;
 import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.*;
 import it.norvolin.rupar.egov.pdd.qualificazione.RispostaRichiestaRispostaSincronaGetTraccia;
+import it.norvolin.rupar.egov.pdd.qualificazione.AckType;
 import it.norvolin.rupar.egov.pdd.qualificazione.RispostaType;
 import it.norvolin.rupar.egov.pdd.soap.TrasportoClientSOAP;
 import it.norvolin.rupar.egov.pdd.toolkitQualificazione.UtilsQualificazione;
@@ -91,9 +92,12 @@ public class ServiziTest {
     }
 
     static Object qualificazione(String azione, String richiesta) throws Exception {
-        Busta b = busta("QualificazionePDDWS", ProfiloCollaborazioneVO.EGOV_IT_ServizioSincrono, azione);
+        return qualificazione(busta("QualificazionePDDWS", ProfiloCollaborazioneVO.EGOV_IT_ServizioSincrono, azione), azione, richiesta, "");
+    }
+
+    static Object qualificazione(Busta b, String azione, String richiesta, String esito) throws Exception {
         String ns = "xmlns:q='http://sica.spcoop.it/servizi/QualificazionePDDWS/types'";
-        b.setAllegatoSenzaDescrizione("corpo", serializza("<q:" + richiesta + " " + ns + "><q:TokenSessione>T1</q:TokenSessione>"
+        b.setAllegatoSenzaDescrizione("corpo", serializza("<q:" + richiesta + " " + ns + ">" + esito + "<q:TokenSessione>T1</q:TokenSessione>"
                 + (azione.equals("end") ? "<q:isInError>false</q:isInError>" : "") + "</q:" + richiesta + ">"));
         String flat = "it.norvolin.rupar.egov.pdd.utils.CodificatoreFlatXML";
         Busta r = new TrasportoClientSOAP("XMLFLAT", "XMLFLAT", flat, flat).inviaAndRicevi(b);
@@ -102,7 +106,7 @@ public class ServiziTest {
         return UtilsQualificazione.XML2jaxb((String) in.readObject());
     }
 
-    @Test public void qualificazionePDDWSAnswersStartTestGetTracciaAndEnd() throws Exception {
+    @Test public void qualificationServicesAnswerStartTestGetTracciaEndAndTheSegnalazione() throws Exception {
         assertEquals("RISPOSTA_OK", ((RispostaType) qualificazione("start", "richiesta_RichiestaRispostaSincrona_start")).getEsito());
         assertEquals("T1", ((RispostaType) qualificazione("testSincrono", "richiesta_RichiestaRispostaSincrona_testSincrono")).getTokenSessione());
         RispostaRichiestaRispostaSincronaGetTraccia tracce = (RispostaRichiestaRispostaSincronaGetTraccia)
@@ -110,6 +114,12 @@ public class ServiziTest {
         assertFalse("the traces of the traffic so far", tracce.getTracciaQualificazione().isEmpty());
         assertEquals("RISPOSTA_OK", ((RispostaType) qualificazione("end", "richiesta_RichiestaRispostaSincrona_end")).getEsito());
         assertEquals("T1", new String(Files.readAllBytes(Paths.get("pdds", "startPorteDelegate.txt"))).trim());
+
+        Busta segnalazione = busta("QualificazionePDDCorrelatoWS", ProfiloCollaborazioneVO.EGOV_IT_ServizioAsincronoSimmetrico, "riceviRispostaTestAsincronoSimmetrico");
+        segnalazione.setCollaborazione(segnalazione.getMessaggio().getIdentificatore());
+        AckType presa = (AckType) qualificazione(segnalazione, "riceviRispostaTestAsincronoSimmetrico",
+                "segnalazione_NotificazioneRisposta_riceviRispostaTestAsincronoSimmetrico", "<q:Esito>OK</q:Esito>");
+        assertEquals("OK", presa.getPresaInCarico());
     }
 
     @Test public void idServletAndLogServletAnswerInTheWebApplication() throws Exception {
