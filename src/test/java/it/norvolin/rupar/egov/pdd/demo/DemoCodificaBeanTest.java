@@ -14,4 +14,11 @@ public class DemoCodificaBeanTest {
         b.setDatoFirmato(dato);
         assertArrayEquals(dato, b.getDatoFirmato());
     }
+
+    @Test public void riferimentoParsesIntoItsFields() throws Exception {
+        RiferimentoNicaBean r = RiferimentoNicaBean.parse("<Riferimento xmlns=\"http://www.cnipa.it/schemas/2003/eGovIT/Busta1_0/\""
+                + " href=\"cid:ALFA1\" id=\"allegato1\" role=\"Richiesta\"><Schema posizione=\"1\"/><Titolo Lingua=\"it\">Delibera</Titolo></Riferimento>");
+        assertEquals("cid:ALFA1 allegato1 Richiesta 1 Delibera",
+                r.getHref() + " " + r.getID() + " " + r.getRole() + " " + r.getPosizione() + " " + r.getTitolo());
+    }
 }

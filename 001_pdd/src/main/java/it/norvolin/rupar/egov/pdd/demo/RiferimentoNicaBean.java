@@ -185,15 +185,7 @@ public class RiferimentoNicaBean implements Serializable {
 		  if(!rootName.equals(ROOT) || !rootNs.equals(ROOT_NS))
 	        throw new ParsingCorpoException("Elemento root non supportato: "+rootNs+" - "+rootName);
 
-	        NodeList nl = root.getChildNodes();
-
-	        for (int i = 0; i < nl.getLength(); i++) {
-	          Node node = nl.item(i);
-	          if(node instanceof Element) {
-	            if(node.getChildNodes() == null) {
-	            }
-	          }
-	        }
+	        rnb = getRiferimentoFromNode(root);
 
 	  } catch(ParsingCorpoException e) {
 	        // Rethrown as-is so its message is not wrapped a second time by the catch below.
