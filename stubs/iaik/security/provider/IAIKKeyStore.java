@@ -13,15 +13,16 @@ import java.util.Date;
 import java.util.Enumeration;
 
 /**
- * The "IAIKKeyStore" type: a PKCS#12 keystore that hands back certificates of the stand-in type.
- * BouncyCastle's own PKCS#12 keystore, so that a file reads the same whichever providers come
- * first (WSS4J puts BouncyCastle ahead of the JDK's).
+ * The "IAIKKeyStore" type: the JDK's JCEKS keystore, which protects each private key with its own
+ * password, handing back certificates of the stand-in type. Asked for from the SunJCE provider by
+ * name, so that a file reads the same whichever providers come first (WSS4J puts BouncyCastle
+ * ahead of the JDK's).
  */
 public class IAIKKeyStore extends KeyStoreSpi {
     private final KeyStore ks;
 
-    public IAIKKeyStore() throws KeyStoreException {
-        ks = KeyStore.getInstance("PKCS12", new org.bouncycastle.jce.provider.BouncyCastleProvider());
+    public IAIKKeyStore() throws KeyStoreException, NoSuchProviderException {
+        ks = KeyStore.getInstance("JCEKS", "SunJCE");
     }
 
     public Key engineGetKey(String alias, char[] password) throws NoSuchAlgorithmException, UnrecoverableKeyException {

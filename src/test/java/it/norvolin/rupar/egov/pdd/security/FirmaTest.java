@@ -39,7 +39,7 @@ public class FirmaTest {
         CertToolsTest.certTools(DIR, "-demo", PASSWORD);
         String lista = CertToolsTest.certTools(DIR, "-lst", PASSWORD);
         assertTrue(lista, lista.contains("alias   : demo") && lista.contains("-- CA Root Certificate --"));
-        ks = KeyStore.getInstance("PKCS12");
+        ks = KeyStore.getInstance("JCEKS", "SunJCE");
         ks.load(new FileInputStream(new File(DIR, "pdds.keystore")), PASSWORD.toCharArray());
         // the signer is trusted: its fingerprint stands in the directory
         byte[] sha = MessageDigest.getInstance("SHA-1").digest(ks.getCertificate("demo").getEncoded());
@@ -57,14 +57,27 @@ public class FirmaTest {
     static final Map FIRMA = parametri("FilePortachiavi", "../" + DIR + "/pdds.keystore", "PasswordPortachiavi", PASSWORD,
             "Alias", "demo", "PasswordAlias", "demo");
 
-    static Busta firmata() throws Exception {
+    static Busta busta() throws Exception {
         Busta b = new Busta();
         DescrizioneMessaggioVO d = new DescrizioneMessaggioVO();
         d.setId("datoFirmato");
         d.setAllegato("Hello World".getBytes());
         b.setAllegato(d);
+        return b;
+    }
+
+    static Busta firmata() throws Exception {
+        Busta b = busta();
         assertNull(new Firma().esegui(b, FIRMA));
         return b;
+    }
+
+    @Test public void a_aWrongAliasPasswordSignsNothing() throws Exception {
+        Busta b = busta();
+        Map sbagliata = new HashMap(FIRMA);
+        sbagliata.put("PasswordAlias", new ParametroVO("PasswordAlias", "nondemo", null));
+        assertEquals(EccezioneVO.GRAVE, new Firma().esegui(b, sbagliata).getRilevanza());
+        assertEquals("Hello World", new String(b.getAllegato("datoFirmato").getAllegatoAsArrayOfByte()));
     }
 
     @Test public void a_verificaKeepsTheSignedOriginalAndRejectsATamperedOne() throws Exception {
