@@ -10,7 +10,7 @@ import org.eclipse.jetty.webapp.WebAppContext;
 
 /**
  * The PDD web application on 127.0.0.1:9090/pdds, as the settings name it, over a fresh database
- * and with its directory; all made once per test JVM.
+ * (H2's TCP server on port 9092) and with its directory; all made once per test JVM.
  */
 public class PddServer {
     private static Server server;
@@ -24,6 +24,7 @@ public class PddServer {
         if (db.isDirectory())
             for (File f : db.listFiles())
                 f.delete();
+        org.h2.tools.Server.createTcpServer("-tcpPort", "9092", "-baseDir", "pdds/db", "-ifNotExists").start();
         SchemaExport.main(new String[0]);
         schema = true;
     }

@@ -61,6 +61,14 @@ public class PersistenzaTest {
         HibernateSessionFactory.closeSession();
     }
 
+    @Test public void anotherProgramOpeningTheDatabaseAndEndingLeavesTheNextSaveWorking() throws Exception {
+        Process altro = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+                "org.h2.tools.Shell", "-url", HibernateSessionFactory.getConfiguration().getProperty("connection.url"),
+                "-user", "SA", "-sql", "SELECT COUNT(*) FROM diagnostico").inheritIO().start();
+        assertEquals(0, altro.waitFor());
+        tracesAndDiagnosticsAreSavedAndReadBack();
+    }
+
     @Test public void lockForUpdateHoldsTheCounterRow() throws Exception {
         IdentificativobustaDAO dao = new IdentificativobustaDAO();
         Transaction tx = dao.getSession().beginTransaction();
