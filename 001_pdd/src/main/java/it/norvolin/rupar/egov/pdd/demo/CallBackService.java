@@ -73,9 +73,16 @@ public class CallBackService extends PortaApplicativa implements	InterfacciaServ
 							cat.error("Errore Costruzione Busta Risposta: " + e.toString() );
 										// restituisco la busta in uscita
 										e.printStackTrace();
-										// Returns whatever was built so far: null if
-										// creaBustaRisposta itself threw. Attachments and incoming
+										// Fails if creaBustaRisposta itself threw; otherwise returns
+										// the reply with a GRAVE exception. Attachments and incoming
 										// exceptions are then not processed.
+										if (msgOUT == null)
+											throw new IllegalStateException("Errore Costruzione Busta Risposta", e);
+										try {
+											msgOUT.aggiungiEccezione(EccezioneVO.createEGOV_IT_300("Errore Costruzione Busta Risposta", EccezioneVO.GRAVE, ""));
+										} catch (Exception ex) {
+											cat.error("Errore durante l'aggiunta di un eccezione alla busta: "+ ex.toString() );
+										}
 										return msgOUT;
 									  }
 	
