@@ -131,16 +131,22 @@ public class CodificaBodyNicaBean implements Serializable{
 				NodeList nl = root.getChildNodes();
 				for (int i = 0; i < nl.getLength(); i++) {		
 					Node node = nl.item(i);
-					// Every child node of the root, text nodes included, must be a
+					// Every child node of the root, whitespace-only text excepted, must be a
 					// DescrizioneMessaggio element; anything else aborts the parse.
-					if( !node.getLocalName().equals("DescrizioneMessaggio") ) {
+					if( node instanceof Text && node.getNodeValue().trim().length() == 0 ) {
+						continue;
+					}
+					if( !"DescrizioneMessaggio".equals(node.getLocalName()) ) {
 						throw new ParsingCorpoException("Elemento DescrizioneMessaggio non presente");
 					}
 					
 					NodeList n2 = node.getChildNodes();
 					for(int j=0; j < n2.getLength(); j++){
 						Node node1 = n2.item(j);
-						// Each child node of DescrizioneMessaggio yields exactly one reference.
+						if( node1 instanceof Text && node1.getNodeValue().trim().length() == 0 ) {
+							continue;
+						}
+						// Each other child node of DescrizioneMessaggio yields exactly one reference.
 						RiferimentoNicaBean rnb = RiferimentoNicaBean.getRiferimentoFromNode(node1); 
 						cbnb.addRiferimento(rnb);
 					}
