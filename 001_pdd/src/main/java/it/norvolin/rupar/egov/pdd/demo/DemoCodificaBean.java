@@ -117,6 +117,7 @@ public class DemoCodificaBean implements Serializable{
 			xml.append("  <cognome>"+escapeXml(cognome)+"</cognome>\n");
 			xml.append("  <nome>"+escapeXml(nome)+"</nome>\n");	
 			// Written without escaping, because the base64 alphabet needs none.
+			if(datoFirmato != null)
 			xml.append("  <allegato>"+datoFirmato+"</allegato>\n");			
 			xml.append("</"+DemoCodificaBean.ROOT+">\n");
 			
