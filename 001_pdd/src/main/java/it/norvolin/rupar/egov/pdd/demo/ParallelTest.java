@@ -27,7 +27,7 @@ public class ParallelTest extends Thread{
 
 	 public static void main(String[] args){
 	 for(int i=0; i<10;i++){
-	 new ParallelTest("Thread1+i").start();
+	 new ParallelTest("Thread"+i).start();
 	 }
 	}
 }
