@@ -98,12 +98,12 @@ public class RiferimentoNicaBean implements Serializable {
     
     try{
     	
-	      // Field values are appended as-is, with no escaping. A null field is written as the text
+	      // Field values are escaped for XML. A null field is written as the text
 	      // "null", as main shows with the empty bean.
-	      xml.append("<"+ROOT+" href=\""+this.href+"\" id=\""+this.id+"\" role=\""+this.role+"\" xmlns=\""+ROOT_NS+"\">\n");
-	      xml.append("<Schema posizione=\""+this.posizione+"\"/>");
+	      xml.append("<"+ROOT+" href=\""+escapeXml(this.href)+"\" id=\""+escapeXml(this.id)+"\" role=\""+escapeXml(this.role)+"\" xmlns=\""+ROOT_NS+"\">\n");
+	      xml.append("<Schema posizione=\""+escapeXml(this.posizione)+"\"/>");
 	      // The language attribute is always "it", whatever the title text is.
-	      xml.append("<Titolo Lingua=\"it\">"+this.titolo+"</Titolo>");
+	      xml.append("<Titolo Lingua=\"it\">"+escapeXml(this.titolo)+"</Titolo>");
 	      xml.append("</"+ROOT+">\n");
     } catch(Throwable e) {
       throw new EccezionePDDS(e.toString());
@@ -194,6 +194,10 @@ public class RiferimentoNicaBean implements Serializable {
 	        throw new ParsingCorpoException(e.toString());
 	  }
 	  return rnb;
+  }
+
+  private static String escapeXml(String s) {
+    return String.valueOf(s).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
   }
 
   // ------------ Estrae il testo contenuto in un nodo
