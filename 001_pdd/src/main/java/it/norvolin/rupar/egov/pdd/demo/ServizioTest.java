@@ -59,9 +59,8 @@ public class ServizioTest extends PortaApplicativa implements InterfacciaServizi
 		}catch(Exception e){
 			e.printStackTrace();
 			cat.error("Errore Costruzione Busta Risposta: "+e.toString());
-			// Returns null if creaBustaRisposta threw, or a partly filled reply if a later step
-			// threw.
-			return msgOUT;
+			// The reply could not be built, so the failure is raised to the caller.
+			throw new IllegalStateException("Errore Costruzione Busta Risposta: "+e.toString(), e);
 		}
 	
 		

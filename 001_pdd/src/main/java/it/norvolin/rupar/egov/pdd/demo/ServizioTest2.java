@@ -56,8 +56,8 @@ public class ServizioTest2 extends PortaApplicativa implements InterfacciaServiz
 			msgOUT.setMessaggio(mvo);
 		}catch(Exception e){
 			cat.error("Errore Costruzione Busta Risposta: "+e.toString());
-			// Returns null if creaBustaRisposta threw; otherwise a partly filled reply.
-			return msgOUT;
+			// The reply could not be built, so the failure is raised to the caller.
+			throw new IllegalStateException("Errore Costruzione Busta Risposta: "+e.toString(), e);
 		}
 	
 		

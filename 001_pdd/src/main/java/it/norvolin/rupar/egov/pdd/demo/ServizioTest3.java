@@ -55,8 +55,8 @@ public class ServizioTest3 extends PortaApplicativa implements InterfacciaServiz
 			msgOUT.setMessaggio(mvo);
 		}catch(Exception e){
 			cat.error("Errore Costruzione Busta Risposta: "+e.toString());
-			// Null if creaBustaRisposta threw; otherwise the reply as filled so far.
-			return msgOUT;
+			// The reply could not be built, so the failure is raised to the caller.
+			throw new IllegalStateException("Errore Costruzione Busta Risposta: "+e.toString(), e);
 		}
 	
 		

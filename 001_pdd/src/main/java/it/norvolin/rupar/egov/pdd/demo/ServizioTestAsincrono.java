@@ -40,8 +40,8 @@ public class ServizioTestAsincrono extends PortaApplicativa implements Interfacc
 			msgOUT.setMessaggio(mvo);
 		}catch(Exception e){
 			cat.error("Errore Costruzione Busta Risposta: "+e.toString());
-			// Null if creaBustaRisposta threw. In that case no callback thread is started.
-			return msgOUT;
+			// The reply could not be built, so the failure is raised to the caller.
+			throw new IllegalStateException("Errore Costruzione Busta Risposta: "+e.toString(), e);
 		}
 			
 		

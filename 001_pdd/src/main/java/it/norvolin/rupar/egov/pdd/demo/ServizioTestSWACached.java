@@ -61,8 +61,8 @@ public class ServizioTestSWACached  extends PortaApplicativa implements Interfac
 		}catch(Exception e){
 			// log errore
 			cat.error("Errore Costruzione Busta Risposta: " + e.toString());
-			// msgOUT may be null or only partly filled, depending on which step failed.
-			return msgOUT;
+			// The reply could not be built, so the failure is raised to the caller.
+			throw new IllegalStateException("Errore Costruzione Busta Risposta: "+e.toString(), e);
 		}
 		
 		

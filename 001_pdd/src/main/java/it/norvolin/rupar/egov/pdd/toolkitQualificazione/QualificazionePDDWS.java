@@ -101,9 +101,8 @@ public class QualificazionePDDWS extends PortaApplicativa implements
                 catch (Exception e)
                 {
                         cat.error("Errore Costruzione Busta Risposta: " + e.toString());
-                        // The reply busta is returned without attachments or exceptions. The value
-                        // is null if creaBustaRisposta itself failed.
-                        return msgOUT;
+                        // The reply could not be built, so the failure is raised to the caller.
+                        throw new IllegalStateException("Errore Costruzione Busta Risposta: "+e.toString(), e);
                 }
 
                 // A single flag covers both attachment paths, so at most one EGOV_IT_300 exception
