@@ -154,13 +154,14 @@ public class TracciaDAO extends BaseHibernateDAO {
 			
 			
 			formatoXMLBlob = tr.getFormatoXml();
+			BufferedReader br = null;
 			try {
 
 				// A row whose formatoXml is null throws NullPointerException here. Nothing catches
 				// it, so it ends the whole call.
 				InputStream is = new BufferedInputStream(formatoXMLBlob.getBinaryStream());
 				// InputStreamReader without a charset decodes with the platform default charset.
-				BufferedReader br = new BufferedReader(new InputStreamReader(is));
+				br = new BufferedReader(new InputStreamReader(is));
 				
 				// readLine drops line terminators, so lines are joined with nothing between them.
 				// For example "<a>\n<b/>\n</a>" becomes "<a><b/></a>".
@@ -172,13 +173,23 @@ public class TracciaDAO extends BaseHibernateDAO {
 				contenuto = "";
 				
 			} catch (IOException e) {
-				// On a read failure the row is skipped, so the Vector can hold fewer entries than
-				// there are rows.
-				e.printStackTrace();
+				// A read failure ends the call with an exception, so no row is left out silently.
+				log.error("lettura traccia fallita", e);
+				throw new RuntimeException(e);
 			}
 			
 			catch (SQLException e) {
-				e.printStackTrace();
+				log.error("lettura traccia fallita", e);
+				throw new RuntimeException(e);
+			}
+			finally {
+				if (br != null) {
+					try {
+						br.close();
+					} catch (IOException e) {
+						log.debug("chiusura lettore traccia fallita", e);
+					}
+				}
 			}
 			
 		}		
