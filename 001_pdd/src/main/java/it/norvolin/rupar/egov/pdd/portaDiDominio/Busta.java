@@ -531,7 +531,7 @@ public class Busta {
 		try{		
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			this.m.marshal(this.intestazione,baos);
-			vRit = new String(baos.toByteArray());
+			vRit = new String(baos.toByteArray(), "UTF-8");
 		}catch(Exception e){
 			EccezionePDDS ep = new EccezionePDDS("Errore durante marshal dell'intestazione: "+ e.getMessage());
 			throw ep;
@@ -559,7 +559,7 @@ public class Busta {
 		// Replaces the whole header, so anything set before is lost. Later accessors assume the
 		// parsed header has mittente, destinatario, servizio and messaggio elements.
 		try{
-			ByteArrayInputStream bais = new ByteArrayInputStream(root.getBytes());
+			ByteArrayInputStream bais = new ByteArrayInputStream(root.getBytes("UTF-8"));
 			this.intestazione = (Intestazione) this.u.unmarshal(bais);
 		}catch(Exception e){
 			ParsingIntestazioneException ep = new ParsingIntestazioneException("Errore durante unmarshal dell'intestazione: "+ e.getMessage());
@@ -938,7 +938,7 @@ public class Busta {
 			String urn = ((ParametroVO)parametri.get("urn")).getContenuto();
 			String nomeServizio = urn.trim().toLowerCase();
 			if( nomeServizio.indexOf("urn:") == 0){
-				urn = urn.substring(("urn:").length());
+				urn = urn.trim().substring(("urn:").length());
 			}
 			String tipo = ((ParametroVO)parametri.get("urn.tipo")).getContenuto();
 			this.setServizio(tipo,urn);
@@ -1311,7 +1311,7 @@ public class Busta {
 		vProfColl.add(ProfiloCollaborazioneVO.EGOV_IT_ServizioSincrono);
 		// Membership here uses Vector.contains, that is exact, case-sensitive equals, while the
 		// tests above compare with equalsIgnoreCase.
-		if(this.intestazione.getIntestazioneMessaggio().getProfiloCollaborazione().getValue() != null){
+		if(this.intestazione.getIntestazioneMessaggio().getProfiloCollaborazione() != null && this.intestazione.getIntestazioneMessaggio().getProfiloCollaborazione().getValue() != null){
 			if(vProfColl.contains(this.intestazione.getIntestazioneMessaggio().getProfiloCollaborazione().getValue()) == false){
 				this.cat.debug("*** Controllo Profilo di Collaborazione fallito***");
 				evo = EccezioneVO.createEGOV_IT_103("ErroreIntestazioneMessaggioSPCoop", EccezioneVO.GRAVE, "ProfiloCollaborazione");
@@ -1742,6 +1742,7 @@ public class Busta {
 					vRit.add(evo);
 				}
 				if(rt.getOraRegistrazione() != null){
+					errRis = null;
 					ph = new PddsValidationHandler(false);
 					try{
 						this.v.setEventHandler(ph);
