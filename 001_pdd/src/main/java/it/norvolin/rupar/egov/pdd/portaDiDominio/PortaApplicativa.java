@@ -17,6 +17,7 @@ import it.norvolin.rupar.egov.pdd.soap.TrasportoServerSOAP;
 import it.norvolin.rupar.egov.pdd.xml.contesto.Contesto;
 
 import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.rmi.RemoteException;
@@ -81,6 +82,16 @@ public class PortaApplicativa extends PortaDiDominio {
     }
 
 
+    private Contesto leggeContestoDaUrl(URL url) throws Exception {
+        InputStream is = url.openStream();
+        try {
+            return (Contesto) u.unmarshal(is);
+        } finally {
+            is.close();
+        }
+    }
+
+
     // tipoPorta == 1: contesti dedicati al servizio, altrimenti contesti di default
     private void caricaContesti(int tipoPorta) {
         if (!pddsRemote) {
@@ -111,13 +122,13 @@ public class PortaApplicativa extends PortaDiDominio {
                     String ctxINcustom = getServiceName() + _ctxIN;
                     String urlString = pddsUrl + "/" + ctxINcustom;
                     URL ctxINUrl = new URL(urlString);
-                    contestoIN = (Contesto) u.unmarshal(ctxINUrl.openStream());
+                    contestoIN = leggeContestoDaUrl(ctxINUrl);
                     cat.debug("Contesto remoto '" + pddsUrl + "/" + ctxINcustom + "' impostato.");
                 } else {
                     cat.debug("Imposta il contesto IN remoto di default per la Porta Applicativa.");
                     String urlString = pddsUrl + "/" + ctxIN;
                     URL ctxINUrl = new URL(urlString);
-                    contestoIN = (Contesto) u.unmarshal(ctxINUrl.openStream());
+                    contestoIN = leggeContestoDaUrl(ctxINUrl);
                     cat.debug("Contesto remoto '" + pddsUrl + "/" + ctxIN + "' impostato.");
                 }
             } catch (java.lang.Throwable t) {
@@ -156,13 +167,13 @@ public class PortaApplicativa extends PortaDiDominio {
                     String ctxOUTcustom = getServiceName() + _ctxOUT;
                     String urlString = pddsUrl + "/" + ctxOUTcustom;
                     URL ctxOUTUrl = new URL(urlString);
-                    contestoOUT = (Contesto) u.unmarshal(ctxOUTUrl.openStream());
+                    contestoOUT = leggeContestoDaUrl(ctxOUTUrl);
                     cat.debug("Contesto remoto '" + pddsUrl + "/" + ctxOUTcustom + "' impostato.");
                 } else {
                     cat.debug("Imposta il contesto OUT remoto di default per la Porta Applicativa.");
                     String urlString = pddsUrl + "/" + ctxOUT;
                     URL ctxOUTUrl = new URL(urlString);
-                    contestoOUT = (Contesto) u.unmarshal(ctxOUTUrl.openStream());
+                    contestoOUT = leggeContestoDaUrl(ctxOUTUrl);
                     cat.debug("Contesto remoto '" + pddsUrl + "/" + ctxOUT + "' impostato.");
                 }
             } catch (java.lang.Throwable t) {
@@ -344,12 +355,12 @@ public class PortaApplicativa extends PortaDiDominio {
         */
         if (controlloCongestione > 0.0 && controlloCongestione <= 100.0) {
             // controlloCongestione is a percentage; values outside (0, 100] turn the check off.
-            // With 80, cLevel is 0.8; maxMem 1024 MB and freeMem 100 MB give ratio 924/1024 =
+            // With 80, cLevel is 0.8; maxMem and totalMem 1024 MB with freeMem 100 MB give ratio 924/1024 =
             // 0.90, so the request is refused. The refusal comes before any parsing or caching.
             double cLevel = controlloCongestione / 100;
             long maxMem = java.lang.Runtime.getRuntime().maxMemory();
             long freeMem = java.lang.Runtime.getRuntime().freeMemory();
-            double ratio = (double) (maxMem - freeMem) / (double) maxMem;
+            double ratio = (double) (java.lang.Runtime.getRuntime().totalMemory() - freeMem) / (double) maxMem;
             if (ratio > cLevel) {
                 String msg = "[" + getServiceName() + "] Memoria satura, richiesta di servizio rifiutata: " + ratio;
                 cat.warn(msg);
@@ -508,7 +519,7 @@ public class PortaApplicativa extends PortaDiDominio {
             try {
                 String c = "Elaborazione Richiesta Soap";
                 EccezioneVO evo = EccezioneVO.createEGOV_IT_001(c, EccezioneVO.GRAVE, e.getMessage());
-                evo.setContestoCodifica("ErroreIntestazioneMessaggioSPC");
+                evo.setContestoCodifica("ErroreIntestazioneMessaggioSPCoop");
                 inviaBustaErrore(t, respMsgHolder, evo, e.getHeader(), false);
                 HttpServletResponse response = (HttpServletResponse) msgContext.getProperty(HTTPConstants.MC_HTTP_SERVLETRESPONSE);
                 response.setStatus(500);
@@ -614,7 +625,7 @@ public class PortaApplicativa extends PortaDiDominio {
 
             String actor = hResult.getActor();
             // A null or empty actorPorta accepts the results of every actor.
-            if (actorPorta == null || actorPorta.length() == 0 || actor.equals(actorPorta)) {
+            if (actorPorta == null || actorPorta.length() == 0 || actorPorta.equals(actor)) {
                 Vector hResults = hResult.getResults();
 
                 // The loop does not stop at the first signature, so with several matching
