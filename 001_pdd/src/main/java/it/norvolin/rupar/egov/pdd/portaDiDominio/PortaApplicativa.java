@@ -234,12 +234,15 @@ public class PortaApplicativa extends PortaDiDominio {
         destinatarioVO.setContenuto("SICA");
         destinatarioVO.setTipo(SPC);
 
+        if (header == null) {
+            header = "";
+        }
         // ora prendo dall'header provenienti dalla busta i riferimenti
         int pos1_id = header.indexOf("Identificatore");
         if (pos1_id > -1) {
             String id = header.substring(pos1_id + "Identificatore".length());
-            id = (id.substring(id.indexOf(">") + 1, id.indexOf("</")));
-            mvo.setRiferimentoMessaggio(id);
+            id = estraiContenuto(id);
+            if (id != null) mvo.setRiferimentoMessaggio(id);
         }
 
         // The prefixed form ":Servizio" is tried first, then the unprefixed "<Servizio". If
@@ -247,27 +250,27 @@ public class PortaApplicativa extends PortaDiDominio {
         int pos1_servizio = header.indexOf(":Servizio");
         if (pos1_servizio > -1) {
             String servizio = header.substring(pos1_servizio + ":Servizio".length());
-            servizio = (servizio.substring(servizio.indexOf(">") + 1, servizio.indexOf("</")));
-            notifica.setServizio(SPC, servizio);
+            servizio = estraiContenuto(servizio);
+            if (servizio != null) notifica.setServizio(SPC, servizio);
         } else {
             pos1_servizio = header.indexOf("<Servizio");
             if (pos1_servizio > -1) {
                 String servizio = header.substring(pos1_servizio + "<Servizio".length());
-                servizio = (servizio.substring(servizio.indexOf(">") + 1, servizio.indexOf("</")));
-                notifica.setServizio(SPC, servizio);
+                servizio = estraiContenuto(servizio);
+                if (servizio != null) notifica.setServizio(SPC, servizio);
             }
         }
         int pos1_azione = header.indexOf(":Azione");
         if (pos1_azione > -1) {
             String azione = header.substring(pos1_azione + ":Azione".length());
-            azione = (azione.substring(azione.indexOf(">") + 1, azione.indexOf("</")));
-            notifica.setAzione(azione);
+            azione = estraiContenuto(azione);
+            if (azione != null) notifica.setAzione(azione);
         } else {
             pos1_azione = header.indexOf("<Azione");
             if (pos1_azione > -1) {
                 String azione = header.substring(pos1_azione + "<Azione".length());
-                azione = (azione.substring(azione.indexOf(">") + 1, azione.indexOf("</")));
-                notifica.setAzione(azione);
+                azione = estraiContenuto(azione);
+                if (azione != null) notifica.setAzione(azione);
             }
         }
 

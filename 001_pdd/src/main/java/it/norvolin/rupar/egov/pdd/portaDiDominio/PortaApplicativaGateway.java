@@ -17,6 +17,7 @@ import it.norvolin.rupar.egov.pdd.soap.TrasportoServerSOAP;
 import it.norvolin.rupar.egov.pdd.xml.contesto.Contesto;
 
 import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.rmi.RemoteException;
@@ -154,7 +155,12 @@ public class PortaApplicativaGateway extends PortaDiDominio {
 					URL ctxINUrl = new URL(urlString);
 
 					// Impostazione variabile contesto
-					this.contestoIN = (Contesto) this.u.unmarshal(ctxINUrl.openStream());
+					InputStream ctxINis = ctxINUrl.openStream();
+					try {
+						this.contestoIN = (Contesto) this.u.unmarshal(ctxINis);
+					} finally {
+						ctxINis.close();
+					}
 					cat.debug("Contesto remoto '" + pddsUrl + "/" + ctxINcustom + "' impostato.");
 
 				} else { //Porta Standard
@@ -166,7 +172,12 @@ public class PortaApplicativaGateway extends PortaDiDominio {
 					URL ctxINUrl = new URL(urlString);
 
 					// Impostazione variabile contesto
-					this.contestoIN = (Contesto) this.u.unmarshal(ctxINUrl.openStream());
+					InputStream ctxINis = ctxINUrl.openStream();
+					try {
+						this.contestoIN = (Contesto) this.u.unmarshal(ctxINis);
+					} finally {
+						ctxINis.close();
+					}
 					cat.debug("Contesto remoto '" + pddsUrl + "/" + ctxIN + "' impostato.");
 
 				}
@@ -233,7 +244,12 @@ public class PortaApplicativaGateway extends PortaDiDominio {
 					URL ctxOUTUrl = new URL(urlString);
 
 					// Impostazione variabile contesto
-					this.contestoOUT = (Contesto) this.u.unmarshal(ctxOUTUrl.openStream());
+					InputStream ctxOUTis = ctxOUTUrl.openStream();
+					try {
+						this.contestoOUT = (Contesto) this.u.unmarshal(ctxOUTis);
+					} finally {
+						ctxOUTis.close();
+					}
 					cat.debug("Contesto remoto '" + pddsUrl + "/" + ctxOUTcustom + "' impostato.");
 
 				} else { //Porta Standard
@@ -245,7 +261,12 @@ public class PortaApplicativaGateway extends PortaDiDominio {
 					URL ctxOUTUrl = new URL(urlString);
 
 					// Impostazione variabile contesto
-					this.contestoOUT = (Contesto) this.u.unmarshal(ctxOUTUrl.openStream());
+					InputStream ctxOUTis = ctxOUTUrl.openStream();
+					try {
+						this.contestoOUT = (Contesto) this.u.unmarshal(ctxOUTis);
+					} finally {
+						ctxOUTis.close();
+					}
 					cat.debug("Contesto remoto '" + pddsUrl + "/" + ctxOUT + "' impostato.");
 				}
 			} catch (Throwable ex) {
@@ -313,6 +334,9 @@ public class PortaApplicativaGateway extends PortaDiDominio {
 		destinatarioVO.setContenuto("SICA");
 		destinatarioVO.setTipo(SPC);
 
+		if (header == null) {
+			header = "";
+		}
 		// Estrae l'identificatore del messaggio dall'intestazione
 		int pos1_id = header.indexOf("Identificatore");
 		if (pos1_id > -1) {
@@ -320,35 +344,35 @@ public class PortaApplicativaGateway extends PortaDiDominio {
 			// "</". For example, "<eGov_IT:Identificatore>X1</eGov_IT:Identificatore>" yields
 			// "X1", which becomes the reply's RiferimentoMessaggio.
 			String id = header.substring(pos1_id + "Identificatore".length());
-			id = id.substring(id.indexOf(">") + 1, id.indexOf("</"));
-			mvo.setRiferimentoMessaggio(id);
+			id = estraiContenuto(id);
+			if (id != null) mvo.setRiferimentoMessaggio(id);
 		}
 		// Estrae il servizio dall'intestazione
 		int pos1_servizio = header.indexOf(":Servizio");
 		if (pos1_servizio > -1) {
 			String servizio = header.substring(pos1_servizio + ":Servizio".length());
-			servizio = servizio.substring(servizio.indexOf(">") + 1, servizio.indexOf("</"));
-			notifica.setServizio(SPC, servizio);
+			servizio = estraiContenuto(servizio);
+			if (servizio != null) notifica.setServizio(SPC, servizio);
 		} else {
 			pos1_servizio = header.indexOf("<Servizio");
 			if (pos1_servizio > -1) {
 				String servizio = header.substring(pos1_servizio + "<Servizio".length());
-				servizio = servizio.substring(servizio.indexOf(">") + 1, servizio.indexOf("</"));
-				notifica.setServizio(SPC, servizio);
+				servizio = estraiContenuto(servizio);
+				if (servizio != null) notifica.setServizio(SPC, servizio);
 			}
 		}
 		// Estrae l'azione dall'intestazione
 		int pos1_azione = header.indexOf(":Azione");
 		if (pos1_azione > -1) {
 			String azione = header.substring(pos1_azione + ":Azione".length());
-			azione = azione.substring(azione.indexOf(">") + 1, azione.indexOf("</"));
-			notifica.setAzione(azione);
+			azione = estraiContenuto(azione);
+			if (azione != null) notifica.setAzione(azione);
 		} else {
 			pos1_azione = header.indexOf("<Azione");
 			if (pos1_azione > -1) {
 				String azione = header.substring(pos1_azione + "<Azione".length());
-				azione = azione.substring(azione.indexOf(">") + 1, azione.indexOf("</"));
-				notifica.setAzione(azione);
+				azione = estraiContenuto(azione);
+				if (azione != null) notifica.setAzione(azione);
 			}
 		}
 		notifica.setMessaggio(mvo);
@@ -627,7 +651,7 @@ public class PortaApplicativaGateway extends PortaDiDominio {
 				// A body parsing error is reported as EGOV_IT_001 GRAVE with the parser's message.
 				// The reply is sent without an intestazione, with HTTP 500.
 				EccezioneVO evo = EccezioneVO.createEGOV_IT_001(c, EccezioneVO.GRAVE, e.getMessage());
-				evo.setContestoCodifica("ErroreIntestazioneMessaggioSPC");
+				evo.setContestoCodifica("ErroreIntestazioneMessaggioSPCoop");
 
 				// Risposta al servizio applicativo
 				inviaBustaErrore(t, respMsgHolder, evo, e.getHeader(), false);
@@ -747,7 +771,7 @@ public class PortaApplicativaGateway extends PortaDiDominio {
 			WSHandlerResult hResult = (WSHandlerResult) results.get(i);
 			String actor = hResult.getActor();
 			// A null or empty actorPorta accepts the results of every actor.
-			if ((actorPorta == null) || (actorPorta.length() == 0) || (actor.equals(actorPorta))) {
+			if ((actorPorta == null) || (actorPorta.length() == 0) || (actorPorta.equals(actor))) {
 
 				Vector hResults = hResult.getResults();
 

@@ -1770,4 +1770,14 @@ public class PortaDiDominio {
 
     }
 
+    /**
+     * The text between the first '>' and the next "</", or null without a closing tag: for
+     * "<eGov_IT:Identificatore>X1</eGov_IT:Identificatore>" it is "X1".
+     */
+    protected static String estraiContenuto(String s) {
+        int inizio = s.indexOf(">") + 1;
+        int fine = s.indexOf("</", inizio);
+        return (fine < 0) ? null : s.substring(inizio, fine);
+    }
+
 }
