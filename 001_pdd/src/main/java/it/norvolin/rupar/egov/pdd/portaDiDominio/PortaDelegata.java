@@ -13,6 +13,7 @@ import it.norvolin.rupar.egov.pdd.utils.PDDSConfig;
 import it.norvolin.rupar.egov.pdd.xml.contesto.Contesto;
 
 import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.rmi.RemoteException;
@@ -210,14 +211,26 @@ public class PortaDelegata extends PortaDiDominio {
 				URL ctxINUrl = new URL(urlString);
 				// The IN context is loaded first. If the OUT context then fails, contestoIN is
 				// already replaced while contestoOUT keeps its earlier value.
-				this.contestoIN =
-					(Contesto) u.unmarshal(ctxINUrl.openStream());
+				InputStream ctxINis = ctxINUrl.openStream();
+				try{
+					this.contestoIN =
+						(Contesto) u.unmarshal(ctxINis);
+				}
+				finally{
+					ctxINis.close();
+				}
 				cat.debug("Contesto remoto '" + this.pddsUrl + "/" + this.ctxIN + "' impostato.");
 
 				urlString = this.pddsUrl + "/" + this.ctxOUT;
 				URL ctxOUTUrl = new URL(urlString);
-				this.contestoOUT =
-					(Contesto) u.unmarshal(ctxOUTUrl.openStream());
+				InputStream ctxOUTis = ctxOUTUrl.openStream();
+				try{
+					this.contestoOUT =
+						(Contesto) u.unmarshal(ctxOUTis);
+				}
+				finally{
+					ctxOUTis.close();
+				}
 				cat.debug("Contesto remoto '" + this.pddsUrl + "/" + this.ctxOUT + "' impostato.");
 			}
 			catch(JAXBException e){
@@ -625,7 +638,7 @@ public class PortaDelegata extends PortaDiDominio {
 					if(
 						nomeServizio.trim().toLowerCase().indexOf("urn:") == 0
 					){
-						nomeServizio = nomeServizio.substring("urn:".length());
+						nomeServizio = nomeServizio.trim().substring("urn:".length());
 					}
 					
 					msgOut.setNomeServizio(nomeServizio);
