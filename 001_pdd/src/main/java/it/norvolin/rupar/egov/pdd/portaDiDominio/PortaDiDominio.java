@@ -993,6 +993,7 @@ public class PortaDiDominio {
                 tmp = (ParametroType) listParametri.get(i);
                 if (tmp.getNome().equals(nomeParametro)) {
                     listParametri.remove(i);
+                    i--;
                     vRit = true;
                 }
             }
@@ -1671,6 +1672,9 @@ public class PortaDiDominio {
     AxisFault, RemoteException {
         String id = null;
         Map parOUT = this.getParametriContestoOut();
+        if (parOUT == null) {
+            return id;
+        }
 
         String codAmm = null;
         String codPD = null;
@@ -1705,6 +1709,9 @@ public class PortaDiDominio {
     public String generaID(String progressivo) {
         String id = null;
         Map parOUT = this.getParametriContestoOut();
+        if (parOUT == null) {
+            return id;
+        }
 
         String codAmm = null;
         String codPD = null;
