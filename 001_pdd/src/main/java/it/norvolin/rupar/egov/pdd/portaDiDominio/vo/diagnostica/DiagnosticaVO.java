@@ -187,7 +187,7 @@ public class DiagnosticaVO {
 				tx.commit();		
 			}catch (RuntimeException e) {
 				if (tx!=null) tx.rollback();
-				throw new SQLException();
+				throw new SQLException(e.toString(), e);
 			}finally{
 				// The session is closed on every path, whether the commit succeeded or failed.
 				HibernateSessionFactory.closeSession();

@@ -10,7 +10,7 @@ import it.norvolin.rupar.egov.pdd.xml.busta.Intestazione;
 import it.norvolin.rupar.egov.pdd.xml.traccia.ObjectFactory;
 import it.norvolin.rupar.egov.pdd.xml.traccia.Traccia;
 
-import java.io.ByteArrayOutputStream;
+import java.io.StringWriter;
 import java.sql.SQLException;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -77,10 +77,10 @@ public class TracciaVO {
             // Suppresses the XML declaration. The property is specific to the JAXB reference
             // implementation, and a rejection surfaces as a JAXBException.
             m.setProperty( "com.sun.xml.bind.xmlDeclaration", Boolean.FALSE );
-            ByteArrayOutputStream baos = new ByteArrayOutputStream();
-            m.marshal( this.getTraccia(), baos );
-            // The bytes are decoded with the platform default charset.
-            retVal = baos.toString();
+            StringWriter sw = new StringWriter();
+            m.marshal( this.getTraccia(), sw );
+            // The marshaller writes characters directly, so no charset decoding is involved.
+            retVal = sw.toString();
             return retVal;
         } catch (JAXBException e) {
             StringBuffer buff = new StringBuffer( "Errore durante la creazione del formato XML del Messaggio Diagnostico: " );
@@ -170,7 +170,7 @@ public class TracciaVO {
                 tx.commit();
             } catch (RuntimeException e) {
                 if ( tx != null ) tx.rollback();
-                throw new SQLException();
+                throw new SQLException( e.toString(), e );
             } finally {
                 // The session is closed after every save, whether it succeeded or not.
                 it.norvolin.rupar.egov.pdd.hibernate.HibernateSessionFactory.closeSession();
@@ -214,7 +214,7 @@ public class TracciaVO {
                 tx.commit();
             } catch (RuntimeException e) {
                 if ( tx != null ) tx.rollback();
-                throw new SQLException();
+                throw new SQLException( e.toString(), e );
             } finally {
                 it.norvolin.rupar.egov.pdd.hibernate.HibernateSessionFactory.closeSession();
             }
