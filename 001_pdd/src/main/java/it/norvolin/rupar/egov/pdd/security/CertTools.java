@@ -57,6 +57,10 @@ public class CertTools
 
   private KeyStore keyStore;
 
+  // One reader for the whole run, so piped answers are not swallowed by a first reader.
+  private final BufferedReader reader =
+    new BufferedReader(new InputStreamReader(System.in));
+
   private CertTools() {
     // Lookups that name "IAIK" need this provider registered. At position 2 it ranks behind the
     // first installed provider for lookups that give no provider.
@@ -83,8 +87,6 @@ public class CertTools
   }
 
   private String readLine() {
-    BufferedReader reader =
-      new BufferedReader(new InputStreamReader(System.in));
     String line = null;
     try {
       line=reader.readLine();
@@ -146,7 +148,12 @@ public class CertTools
       if (ks.exists()) {
         String password = readPassword("KeyStore Password : ");
         KS_PASSWORD = password.toCharArray();
-        keyStore.load(new FileInputStream(ks), KS_PASSWORD);
+        FileInputStream fis = new FileInputStream(ks);
+        try {
+          keyStore.load(fis, KS_PASSWORD);
+        } finally {
+          fis.close();
+        }
       } 
       else {
         System.out.println("KeyStore \"" + keystoreFile + "\" non trovato!");
@@ -317,7 +324,7 @@ public class CertTools
   /**
    * Reads the existing key under this alias and password and stores it again with the CA-issued
    * certificate, replacing the placeholder chain. A wrong password throws in getKey, so the entry
-   * is then left unchanged and nothing is saved.
+   * is then left unchanged, nothing is saved and the run ends with status 1.
    */
   private void addCertificate(String alias, String aliasPassword, X509Certificate cert)
   {
@@ -333,6 +340,7 @@ public class CertTools
     catch (Exception ex) 
     {
       ex.printStackTrace();
+      System.exit(1);
     }
   }
 	
@@ -348,6 +356,7 @@ public class CertTools
     catch (Exception ex)
     {
       ex.printStackTrace();
+      System.exit(1);
     }
   }
 
@@ -520,7 +529,13 @@ public class CertTools
       // with them.
       String fileName = ct.readLine();
       System.out.println();
-      X509Certificate certificate = new X509Certificate(new FileInputStream(fileName));
+      X509Certificate certificate;
+      FileInputStream fis = new FileInputStream(fileName);
+      try {
+        certificate = new X509Certificate(fis);
+      } finally {
+        fis.close();
+      }
       System.out.println("-- Inserire alias e password del subject -- \n");
       System.out.print("Alias    : ");
       String alias = ct.readLine();
@@ -542,7 +557,13 @@ public class CertTools
       System.out.print("File             : ");
       String fileName = ct.readLine();
       System.out.println();
-      X509Certificate certificateCA = new X509Certificate(new FileInputStream(fileName));
+      X509Certificate certificateCA;
+      FileInputStream fis = new FileInputStream(fileName);
+      try {
+        certificateCA = new X509Certificate(fis);
+      } finally {
+        fis.close();
+      }
       String subjectDN = certificateCA.getSubjectDN().toString();
       try {
         // Checks the self-signature. Only SignatureException is reported as not a root, and other
@@ -606,7 +627,13 @@ public class CertTools
       String password = ct.readPassword("Password : ");
       System.out.println();
 
-      PKCS12 pkcs12 = new PKCS12(new FileInputStream(fileName));
+      PKCS12 pkcs12;
+      FileInputStream fis = new FileInputStream(fileName);
+      try {
+        pkcs12 = new PKCS12(fis);
+      } finally {
+        fis.close();
+      }
       // The password is checked against the file before decrypt, so a wrong one prints a message
       // and nothing is imported.
       if (pkcs12.verify(password.toCharArray())==false)
@@ -654,7 +681,13 @@ public class CertTools
       System.out.println("-- Inserire il nome del file contenente la CRL -- \n");
       System.out.print("File     : ");
       String fileName = ct.readLine();
-      X509CRL crl = new X509CRL(new FileInputStream(fileName));
+      X509CRL crl;
+      FileInputStream fis = new FileInputStream(fileName);
+      try {
+        crl = new X509CRL(fis);
+      } finally {
+        fis.close();
+      }
       System.out.println("-- Inserire il serial number del certificato da verificare -- \n");
       System.out.print("Serial Number : ");
       String snString = ct.readLine();
