@@ -60,7 +60,12 @@ public class PKCS7Utils {
             keyStore = KeyStore.getInstance("IAIKKeyStore", "IAIK");
             url = new URL(ksURL);
             java.net.URLConnection ksURLconn = url.openConnection();
-            keyStore.load(ksURLconn.getInputStream(), ksPassword.toCharArray());
+            InputStream ksIn = ksURLconn.getInputStream();
+            try {
+                keyStore.load(ksIn, ksPassword.toCharArray());
+            } finally {
+                ksIn.close();
+            }
             cat.debug("KeyStore caricato.");
         } catch (java.security.NoSuchProviderException ex) {
             throw new PKCS7Exception("IAIK Provider non installato! " + ex.toString());
@@ -108,9 +113,14 @@ public class PKCS7Utils {
         URL url = null;
         try {
             url = new URL(crlURL);
-            java.net.URLConnection crlURLconn = url.openConnection();
             if (loadedCRL == null) {
-                loadedCRL = new X509CRL(crlURLconn.getInputStream());
+                java.net.URLConnection crlURLconn = url.openConnection();
+                InputStream crlIn = crlURLconn.getInputStream();
+                try {
+                    loadedCRL = new X509CRL(crlIn);
+                } finally {
+                    crlIn.close();
+                }
                 cat.debug("Verifica delle revoche attiva! CRL : "
                         + crlURL.toString());
             }
@@ -335,6 +345,13 @@ public class PKCS7Utils {
             }
             cat.debug("controlla il certificato root: "
                     + certSubject.getIssuerDN().toString());
+
+            // il certificato root deve essere presente nel keystore
+            if (keyStore.getCertificateAlias(certSubject) == null) {
+                String msg = "Certificato root non presente nel KeyStore.";
+                cat.warn(msg);
+                throw new CertificatoNonValidoException(msg);
+            }
 
             // controlla il certificato root (self-signed)
             if (!this.verifyCertificate(certSubject, null)) {
