@@ -49,13 +49,19 @@ public class PddLDAP {
                         "o=pdd",
                         "(pddCertificateFingerPrint=" + fp + ")", sc);
                 trovato = provs.hasMore();
+                provs.close();
             } catch (CommunicationException e) {
                 // connessione persa: ricrea il contesto e ripete la ricerca
+                try {
+                    ctx.close();
+                } catch (NamingException ignored) {
+                }
                 ctx = new InitialDirContext(env);
                 final NamingEnumeration provs = ctx.search(
                         "o=pdd",
                         "(pddCertificateFingerPrint=" + fp + ")", sc);
                 trovato = provs.hasMore();
+                provs.close();
             }
         } else {
             trovato = true;
@@ -72,12 +78,18 @@ public class PddLDAP {
                     "o=pdd",
                     "(nomeEnte={0})", new Object[]{ne}, sc);
             trovato = provs.hasMore();
+            provs.close();
         } catch (CommunicationException e) {
+            try {
+                ctx.close();
+            } catch (NamingException ignored) {
+            }
             ctx = new InitialDirContext(env);
             final NamingEnumeration provs = ctx.search(
                     "o=pdd",
                     "(nomeEnte={0})", new Object[]{ne}, sc);
             trovato = provs.hasMore();
+            provs.close();
         }
 
         return trovato;
@@ -91,12 +103,18 @@ public class PddLDAP {
                     "o=pdd",
                     "(idPorta={0})", new Object[]{ip}, sc);
             trovato = provs.hasMore();
+            provs.close();
         } catch (CommunicationException e) {
+            try {
+                ctx.close();
+            } catch (NamingException ignored) {
+            }
             ctx = new InitialDirContext(env);
             final NamingEnumeration provs = ctx.search(
                     "o=pdd",
                     "(idPorta={0})", new Object[]{ip}, sc);
             trovato = provs.hasMore();
+            provs.close();
         }
 
         return trovato;
