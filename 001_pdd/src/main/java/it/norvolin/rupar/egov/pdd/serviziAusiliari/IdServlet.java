@@ -30,8 +30,8 @@ public class IdServlet extends HttpServlet implements SingleThreadModel {
         pddsDir = pdc.getProperty("pdds.dir");
         Calendar dataAttuale = GregorianCalendar.getInstance();
         StringBuffer dataStr = new StringBuffer();
-        dataStr.append(dataAttuale.get(Calendar.YEAR)).append(dataAttuale.get(Calendar.DAY_OF_YEAR));
-        dataStr.append(dataAttuale.get(Calendar.HOUR_OF_DAY)).append(dataAttuale.get(Calendar.MINUTE));
+        dataStr.append(String.format("%04d%03d", dataAttuale.get(Calendar.YEAR), dataAttuale.get(Calendar.DAY_OF_YEAR)));
+        dataStr.append(String.format("%02d%02d", dataAttuale.get(Calendar.HOUR_OF_DAY), dataAttuale.get(Calendar.MINUTE)));
         lastTime = Long.parseLong(dataStr.toString());
     }
 
@@ -85,11 +85,11 @@ public class IdServlet extends HttpServlet implements SingleThreadModel {
     /**
      * Calcola il progressivo per l'identificativo.
      */
-    private synchronized String getProgressivo() {
+    private static synchronized String getProgressivo() {
         Calendar dataAttuale = GregorianCalendar.getInstance();
         StringBuffer dataStr = new StringBuffer();
-        dataStr.append(dataAttuale.get(Calendar.YEAR)).append(dataAttuale.get(Calendar.DAY_OF_YEAR));
-        dataStr.append(dataAttuale.get(Calendar.HOUR_OF_DAY)).append(dataAttuale.get(Calendar.MINUTE));
+        dataStr.append(String.format("%04d%03d", dataAttuale.get(Calendar.YEAR), dataAttuale.get(Calendar.DAY_OF_YEAR)));
+        dataStr.append(String.format("%02d%02d", dataAttuale.get(Calendar.HOUR_OF_DAY), dataAttuale.get(Calendar.MINUTE)));
         long currentTime = Long.parseLong(dataStr.toString());
         if (currentTime <= lastTime) {
             int progrInt = Integer.parseInt(progressivo);
