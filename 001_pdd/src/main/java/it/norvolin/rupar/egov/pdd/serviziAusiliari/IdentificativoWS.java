@@ -28,8 +28,8 @@ public class IdentificativoWS {
         pddsDir = pdc.getProperty("pdds.dir");
         Calendar dataAttuale = GregorianCalendar.getInstance();
         StringBuffer dataStr = new StringBuffer();
-        dataStr.append(dataAttuale.get(Calendar.YEAR)).append(dataAttuale.get(Calendar.DAY_OF_YEAR));
-        dataStr.append(dataAttuale.get(Calendar.HOUR_OF_DAY)).append(dataAttuale.get(Calendar.MINUTE));
+        dataStr.append(String.format("%04d%03d", dataAttuale.get(Calendar.YEAR), dataAttuale.get(Calendar.DAY_OF_YEAR)));
+        dataStr.append(String.format("%02d%02d", dataAttuale.get(Calendar.HOUR_OF_DAY), dataAttuale.get(Calendar.MINUTE)));
         lastTime = Long.parseLong(dataStr.toString());
     }
 
@@ -67,13 +67,13 @@ public class IdentificativoWS {
     /**
      * Calcola il progressivo per l'identificativo in memoria.
      */
-    private synchronized String calcolaProgressivo() {
+    private static synchronized String calcolaProgressivo() {
 
         String progressivo = ultimoProgressivo;
         Calendar dataAttuale = GregorianCalendar.getInstance();
         StringBuffer dataStr = new StringBuffer();
-        dataStr.append(dataAttuale.get(Calendar.YEAR)).append(dataAttuale.get(Calendar.DAY_OF_YEAR));
-        dataStr.append(dataAttuale.get(Calendar.HOUR_OF_DAY)).append(dataAttuale.get(Calendar.MINUTE));
+        dataStr.append(String.format("%04d%03d", dataAttuale.get(Calendar.YEAR), dataAttuale.get(Calendar.DAY_OF_YEAR)));
+        dataStr.append(String.format("%02d%02d", dataAttuale.get(Calendar.HOUR_OF_DAY), dataAttuale.get(Calendar.MINUTE)));
         long currentTime = Long.parseLong(dataStr.toString());
         if (currentTime <= lastTime) {
             int progrInt = Integer.parseInt(progressivo);
@@ -190,6 +190,7 @@ public class IdentificativoWS {
 			if (tx != null)
 				tx.rollback();
 			e.printStackTrace();
+			throw e;
        }finally{
     	   HibernateSessionFactory.closeSession();
        	}
