@@ -344,19 +344,18 @@ public class TrasportoClientSOAP {
 		// Every newline is removed, including any inside header or body text, so the indented JAXB
 		// output is sent as a single line.
 		bustaSoap= bustaSoap.replaceAll("\n", "");
-		// Declarations binding ns1 to the envelope namespace are dropped and every remaining "ns1"
-		// becomes "SOAP-ENV", so elements serialized under ns1 fall under the prefix declared on
-		// the Envelope. The replacement is textual and also changes "ns1" in attribute values or
-		// text. replaceAll takes a regular expression, so the dots in the URI match any character.
+		// Declarations binding ns1 to the envelope namespace are dropped and every remaining ns1
+		// prefix, with its declarations, becomes "SOAP-ENV", so elements serialized under ns1 fall
+		// under the prefix declared on the Envelope. Other text holding "ns1" is left as it is.
+		// replaceAll takes a regular expression, so the dots in the URI match any character.
 		bustaSoap=
 			bustaSoap.replaceAll("xmlns:ns1=\"http://schemas.xmlsoap.org/soap/envelope/\"", "");
-		bustaSoap= bustaSoap.replaceAll("ns1", "SOAP-ENV");
+		bustaSoap= bustaSoap.replaceAll("(?<=[</\\s:\"])ns1(?=[:=])", "SOAP-ENV");
 
 		ByteArrayInputStream bais= null;
 
-		// getBytes uses the platform default charset, so non-ASCII text depends on the parser
-		// reading the same encoding.
-		bais= new ByteArrayInputStream(bustaSoap.getBytes());
+		// The envelope has no XML declaration, so it is encoded as the UTF-8 the parser assumes.
+		bais= new ByteArrayInputStream(bustaSoap.getBytes(java.nio.charset.StandardCharsets.UTF_8));
 
 		javax.xml.transform.stream.StreamSource source=
 			new javax.xml.transform.stream.StreamSource(bais);
@@ -761,13 +760,23 @@ public class TrasportoClientSOAP {
 								flen= is.read(content);
 							File ff= File.createTempFile("Axis", ".att");
 							FileOutputStream ffo= new FileOutputStream(ff);
-							if (flen > 0)
-								ffo.write(content, 0, flen);
+							try {
+								while (flen > 0) {
+									ffo.write(content, 0, flen);
+									flen= is.read(content);
+								}
+							} finally {
+								ffo.close();
+								if (is != null)
+									is.close();
+							}
 
 							filepath= ff.getAbsolutePath();
 
 						} catch (SOAPException e) {
+							throw e;
 						} catch (java.io.IOException e) {
+							throw e;
 						}
 					} else {
 						try {
@@ -779,10 +788,13 @@ public class TrasportoClientSOAP {
 							File source= new File(value.getAttachmentFile());
 
 							ff.delete();
-							source.renameTo(ff);
+							if (!source.renameTo(ff))
+								throw new java.io.IOException(
+									"Impossibile spostare l'allegato: " + source.getAbsolutePath());
 
 							filepath= ff.getAbsolutePath();
 						} catch (java.io.IOException e) {
+							throw e;
 						}
 					}
 
@@ -1993,21 +2005,35 @@ public class TrasportoClientSOAP {
 													if (is != null)flen= is.read(content);
 													File ff= File.createTempFile("Axis", ".att");
 													FileOutputStream ffo= new FileOutputStream(ff);
-													if (flen > 0)ffo.write(content, 0, flen);
+													try {
+														while (flen > 0) {
+															ffo.write(content, 0, flen);
+															flen= is.read(content);
+														}
+													} finally {
+														ffo.close();
+														if (is != null)
+															is.close();
+													}
 													filepath= ff.getAbsolutePath();
 
 												} catch (SOAPException e) {
+													throw e;
 												} catch (java.io.IOException e) {
+													throw e;
 												}
 											} else {
 												try {
 													File ff= File.createTempFile("Axis", ".att");
 													File source= new File(valueAP.getAttachmentFile());
 													ff.delete();
-													source.renameTo(ff);
+													if (!source.renameTo(ff))
+														throw new java.io.IOException(
+															"Impossibile spostare l'allegato: " + source.getAbsolutePath());
 
 													filepath= ff.getAbsolutePath();
 												} catch (java.io.IOException e) {
+													throw e;
 												}
 											}
 											dmvo.setAllegato(filepath.getBytes());
