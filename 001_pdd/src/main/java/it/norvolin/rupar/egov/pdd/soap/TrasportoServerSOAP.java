@@ -282,7 +282,7 @@ public class TrasportoServerSOAP {
                         } else {
                             int posPrefisso = contentId.indexOf("=");
                             int posPostfisso = contentId.indexOf("@");                        
-                            String prefisso = contentId.substring(0,posPrefisso);
+                            String prefisso = posPrefisso>=0 ? contentId.substring(0,posPrefisso) : contentId;
                             String postfisso = "";
                             if(posPostfisso>=0) {
                                 postfisso = contentId.substring(posPostfisso,contentId.length());
@@ -427,22 +427,29 @@ public class TrasportoServerSOAP {
                         InputStream is = value.getDataHandler().getInputStream();                                              
                         String af = value.getAttachmentFile();                                                                               
                         DescrizioneMessaggioVO dmvo = (DescrizioneMessaggioVO)mapAllegati.get(id);
-                        if (af==null) {
-                            byte[] content = new byte[17408];
-                            
-                            int flen = 0;
+                        try {
+                            if (af==null) {
+                                byte[] content = new byte[17408];
+                                
+                                int flen = 0;
+                                File f = File.createTempFile("Axis", ".att");
+                                FileOutputStream fos = new FileOutputStream(f);
+                                try {
+                                    if (is!=null)
+                                        while ((flen = is.read(content)) != -1)
+                                            fos.write(content, 0, flen);
+                                } finally {
+                                    fos.close();
+                                }
+                                dmvo.setAllegato(f.getAbsolutePath().getBytes());
+                                // rilascia l'attachment
+                                value.dispose();
+                            } else {
+                                dmvo.setAllegato(af.getBytes());
+                            }
+                        } finally {
                             if (is!=null)
-                                flen = is.read(content); 
-                            File f = File.createTempFile("Axis", ".att");
-                            FileOutputStream fos = new FileOutputStream(f);
-                            if(flen>0)
-                                fos.write(content, 0, flen);                            
-                            fos.close();
-                            dmvo.setAllegato(f.getAbsolutePath().getBytes());
-                            // rilascia l'attachment
-                            value.dispose();
-                        } else {
-                            dmvo.setAllegato(af.getBytes());                    
+                                is.close();
                         }
                     }               
                 }
@@ -874,9 +881,9 @@ public class TrasportoServerSOAP {
         
         bustaSoap = bustaSoap.replaceAll("\n","");
         bustaSoap = bustaSoap.replaceAll("xmlns:ns1=\"http://schemas.xmlsoap.org/soap/envelope/\"","");
-        bustaSoap = bustaSoap.replaceAll("ns1","SOAP-ENV");
+        bustaSoap = bustaSoap.replaceAll("(?<=[</\\s:\"])ns1(?=[:=])","SOAP-ENV");
         
-        ByteArrayInputStream bais = new ByteArrayInputStream(bustaSoap.getBytes());                        
+        ByteArrayInputStream bais = new ByteArrayInputStream(bustaSoap.getBytes(java.nio.charset.StandardCharsets.UTF_8));                        
 
         javax.xml.transform.stream.StreamSource source = new StreamSource(bais);
         sp.setContent(source);          
@@ -1271,6 +1278,9 @@ public class TrasportoServerSOAP {
                             mappaAllegatiSD.put(id,value);
                         }                             
                     }            
+                    if (msgOUT.hasAllegati()) {
+                        listaAllegati = msgOUT.getListaAllegati();
+                    }
                     it.norvolin.rupar.egov.pdd.portaDiDominio.InterfacciaCodificaBody codificatore =
                         (it.norvolin.rupar.egov.pdd.portaDiDominio.InterfacciaCodificaBody)Class.forName(this.classeCodificaMsgOut).newInstance();
                     
