@@ -53,7 +53,7 @@ public class QualificazionePDDCorrelatoWS extends PortaApplicativa implements
 	/* Costruzione dell'intestazione di uscita */
 	try {
 	    // On any failure below, whatever was built is returned: null if creaBustaRisposta threw,
-	    // otherwise a partly filled reply with no exceptions added.
+	    // otherwise a partly filled reply carrying an EGOV_IT_300 GRAVE exception.
 	    msgOUT = msgIN.creaBustaRisposta();
 	    String id = generaID();
 	    MessaggioVO mvo = new MessaggioVO(id, new OraRegistrazioneVO());
@@ -71,6 +71,16 @@ public class QualificazionePDDCorrelatoWS extends PortaApplicativa implements
 
 	} catch (Exception e) {
 	    cat.error("Errore Costruzione Busta Risposta: " + e.toString());
+	    if (msgOUT != null) {
+		try {
+		    msgOUT.aggiungiEccezione(EccezioneVO.createEGOV_IT_300(
+			    "Errore durante la costruzione della busta di risposta",
+			    EccezioneVO.GRAVE, ""));
+		} catch (Exception e2) {
+		    cat.error("Errore durante l'aggiunta di un eccezione alla busta: "
+			    + e2.toString());
+		}
+	    }
 	    return msgOUT;
 	}
 
