@@ -28,8 +28,11 @@ public class UtilsQualificazione {
         try {
             file = new PrintWriter(new FileWriter(PDDSConfig.getInstance().getProperty("pdds.dir") + "/" + fileName));
             file.println(text);
+            if (file.checkError())
+                throw new IOException("Error writing " + fileName);
         } catch (IOException ioe) {
             ioe.printStackTrace();
+            throw new RuntimeException("Unable to write " + fileName, ioe);
         } finally {
             if (file != null)
                 file.close();
