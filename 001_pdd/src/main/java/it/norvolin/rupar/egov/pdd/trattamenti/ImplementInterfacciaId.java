@@ -30,8 +30,10 @@ public class ImplementInterfacciaId implements InterfacciaId {
      * nel formato <YYYY-MM-DD>
      */
     private String getData() {
+        return getData(new GregorianCalendar());
+    }
 
-        Calendar cal = new GregorianCalendar();
+    private String getData(Calendar cal) {
         String s;
 
         String data = new Integer(cal.get(Calendar.YEAR)).toString();
@@ -50,8 +52,11 @@ public class ImplementInterfacciaId implements InterfacciaId {
      * nel formato <HH24:MI:SS>
      */
     private String getOra() {
+        return getOra(new GregorianCalendar());
+    }
+
+    private String getOra(Calendar cal) {
         String s;
-        Calendar cal = new GregorianCalendar();
 
         // HOUR_OF_DAY gives 0-23, so 9 PM comes out as "21".
         s = new Integer(cal.get(Calendar.HOUR_OF_DAY)).toString();
@@ -114,9 +119,10 @@ public class ImplementInterfacciaId implements InterfacciaId {
      */
     public String getDataOra() {
         String ret = "";
-        ret = getData();
+        Calendar cal = new GregorianCalendar();
+        ret = getData(cal);
         ret = ret + "\n";
-        ret = ret + getOra();
+        ret = ret + getOra(cal);
 
         return ret;
     }
