@@ -105,9 +105,13 @@ public class Protocollo implements InterfacciaTrattamento {
 
                 dataServer = st.nextToken();
                 oraServer = st.nextToken();
-                // getProgressivo signals failure with "-1" rather than throwing, so that case does
-                // not reach the catch.
+                // getProgressivo signals failure with "-1" rather than throwing, so that case is
+                // raised here to reach the catch.
                 idServer = id.getProgressivo();
+                if ("-1".equals(idServer))
+                {
+                    throw new Exception("progressivo non disponibile");
+                }
                 cat.debug("DATA=" + dataServer + " ORA=" + oraServer + " ID=" + idServer);
             }
             catch(Throwable e)
