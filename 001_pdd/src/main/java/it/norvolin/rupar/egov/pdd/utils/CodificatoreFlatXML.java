@@ -38,7 +38,7 @@ public class CodificatoreFlatXML implements InterfacciaCodificaBody {
       byte[] corpoAsArrayOfByte = ( byte[] ) allegatiSd.get( "corpo" );
       ObjectInputStream ois = new ObjectInputStream( new ByteArrayInputStream( corpoAsArrayOfByte ) );
       String corpo = ( String ) ois.readObject();
-      if( allegati != null ) {
+      if( allegati != null && !allegati.isEmpty() ) {
         Iterator iterator = allegati.iterator();
         DescrizioneMessaggioVO dmvo = ( DescrizioneMessaggioVO ) iterator.next();
         dmvo.getId().equals( "datoFirmato" );
