@@ -32,7 +32,7 @@ public class DateFormatter {
   /**
    * Inverse of parse, with no milliseconds or zone. A null date gives null.
    */
-  public static String print(Date date) {
+  public static synchronized String print(Date date) {
     String result = null;
     if (date != null) {
       String dateData = dateFormatDate.format(date);
