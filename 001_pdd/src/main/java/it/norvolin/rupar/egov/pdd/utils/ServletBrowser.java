@@ -64,6 +64,8 @@ public class ServletBrowser
     InputStreamReader in = new InputStreamReader(conn.getInputStream());
 
     BufferedReader data = new BufferedReader(in);
+    try
+    {
 
     StringBuffer sb = new StringBuffer();
     String ln;
@@ -78,8 +80,12 @@ public class ServletBrowser
     if (result.length() > 0)
       result = result.substring(0, result.length() - 1);
 
+    }
+    finally
+    {
     data.close();
     in.close();
+    }
 
     return result;
   }
