@@ -225,9 +225,9 @@ public class GatewayPD {
 			 richiestaSOAP.saveChanges();
 			 
 			//attachment
-			 if (mSoapHolder.value.getAttachments() != null) {       
-					// Each attachment is re-created with the same Content-Id, content and type and
-					// added to richiestaSOAP.
+			 if (mSoapHolder.value != richiestaSOAP && mSoapHolder.value.getAttachments() != null) {       
+					// When the holder wraps another message, each attachment is re-created with the
+					// same Content-Id, content and type and added to richiestaSOAP.
 					Iterator i = mSoapHolder.value.getAttachments();
 					while (i.hasNext()) {
 						AttachmentPart value = (AttachmentPart) i.next();
@@ -330,14 +330,14 @@ public class GatewayPD {
 					
 					// A noService fault is rethrown as AxisFault, so the handler replaces the
 					// response with "Porta Applicativa non disponibile".
-					if ( sf.getFaultString().indexOf("noService") > 0 ) throw new AxisFault();  
+					if ( sf.getFaultString().indexOf("noService") >= 0 ) throw new AxisFault();  
 				}
 				
 				rispostaSOAP.saveChanges();
 				rispostaMsgHolder.value.saveChanges();
 				
 				// The response attachments are re-created just like the request ones.
-				if (rispostaMsgHolder.value.getAttachments() != null) {       
+				if (rispostaMsgHolder.value != rispostaSOAP && rispostaMsgHolder.value.getAttachments() != null) {       
 					Iterator j = rispostaMsgHolder.value.getAttachments();
 					while (j.hasNext()) {
 						AttachmentPart value = (AttachmentPart) j.next();
