@@ -226,10 +226,10 @@ public class GatewayPDFatturaPA {
             
             // ATTACHMENT
             
-            if (mSoapHolder.value.getAttachments() != null) 
+            if (mSoapHolder.value != richiestaSOAP && mSoapHolder.value.getAttachments() != null) 
             {                
-                // Each attachment is copied into a new AttachmentPart with the same content id and
-                // content type, then added to richiestaSOAP.
+                // When the holder wraps another message, each attachment is copied into a new
+                // AttachmentPart with the same content id and content type, then added to richiestaSOAP.
                 Iterator i = mSoapHolder.value.getAttachments();
                 while(i.hasNext())
                 {
@@ -320,8 +320,8 @@ public class GatewayPDFatturaPA {
             long pre = datePreCall.getTime();
             // Service name and busta id are read before the call so they can be logged with the
             // round-trip time.
-            String nomeServizioRich = bustaRichiesta.getIntestazioneClass().getIntestazioneMessaggio().getServizio().getValue();
-            String idBustaRich = bustaRichiesta.getIntestazioneClass().getIntestazioneMessaggio().getMessaggio().getIdentificatore();
+            String nomeServizioRich = bustaRichiesta.getIntestazioneClass() != null ? bustaRichiesta.getIntestazioneClass().getIntestazioneMessaggio().getServizio().getValue() : null;
+            String idBustaRich = bustaRichiesta.getIntestazioneClass() != null ? bustaRichiesta.getIntestazioneClass().getIntestazioneMessaggio().getMessaggio().getIdentificatore() : null;
 
             // INVIO RICHIESTA --porta applicativa
             call.invoke((Message) richiestaSOAP);
@@ -332,7 +332,7 @@ public class GatewayPDFatturaPA {
           
             cat.debug("[GWPD] - messaggio inviato correttamente alla Porta Applicativa");                    
             cat.debug("[GWPD] - message OneWay : "+ 
-                    (pc.equalsIgnoreCase(ProfiloCollaborazioneVO.EGOV_IT_MessaggioSingoloOneWay)));
+                    (pc != null && pc.equalsIgnoreCase(ProfiloCollaborazioneVO.EGOV_IT_MessaggioSingoloOneWay)));
             
             // In a OneWay exchange the reply from the Porta Applicativa is ignored. The client
             // gets HTTP 200, and both the current and the response message are cleared so Axis
@@ -453,12 +453,12 @@ public class GatewayPDFatturaPA {
 
                         SOAPFault sf = rispostaSOAP.getSOAPBody().getFault();
 
-                        // A fault whose string contains "noService" (indexOf greater than 0) is
+                        // A fault whose string contains "noService" is
                         // rethrown as AxisFault. The handler below then replaces the response with
                         // the "Porta Applicativa non disponibile" error, because this branch is
                         // never OneWay. Any other fault is passed back to the client with status
                         // 500.
-                        if (sf.getFaultString().indexOf("noService") > 0) {
+                        if (sf.getFaultString().indexOf("noService") >= 0) {
                                 throw new AxisFault();
                         }
 
@@ -468,7 +468,7 @@ public class GatewayPDFatturaPA {
                     rispostaSOAP.saveChanges();
                     rispostaMsgHolder.value.saveChanges();
                     
-                    if (rispostaMsgHolder.value.getAttachments() != null) 
+                    if (rispostaMsgHolder.value != rispostaSOAP && rispostaMsgHolder.value.getAttachments() != null) 
                     {
                         
                         Iterator j = rispostaMsgHolder.value.getAttachments();
