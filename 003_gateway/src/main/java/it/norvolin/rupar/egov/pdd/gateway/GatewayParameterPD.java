@@ -230,7 +230,7 @@ public class GatewayParameterPD {
 	
 
 				// attach
-				if (mSoapHolder.value.getAttachments() != null) {
+				if (mSoapHolder.value != richiestaSOAP && mSoapHolder.value.getAttachments() != null) {
 
 					Iterator i = mSoapHolder.value.getAttachments();
 					AttachmentPart value = null;
@@ -424,7 +424,7 @@ public class GatewayParameterPD {
 						// The thrown AxisFault is caught by the AxisFault handler of this method,
 						// so a "noService" fault is turned into the generated error response
 						// instead of being passed through.
-						if (sf.getFaultString().indexOf("noService")>0){
+						if (sf.getFaultString().indexOf("noService")>-1){
 							
 							throw new AxisFault();
 						}
@@ -433,7 +433,7 @@ public class GatewayParameterPD {
 					rispostaSOAP.saveChanges();
 					rispostaMsgHolder.value.saveChanges();
 
-					if (rispostaMsgHolder.value.getAttachments() != null) {
+					if (rispostaMsgHolder.value != rispostaSOAP && rispostaMsgHolder.value.getAttachments() != null) {
 						Iterator j = rispostaMsgHolder.value.getAttachments();
 						AttachmentPart value = null;
 						while (j.hasNext()) {
