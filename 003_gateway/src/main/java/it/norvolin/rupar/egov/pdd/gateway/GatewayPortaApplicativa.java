@@ -11,6 +11,7 @@ import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.ProfiloTrasmissioneVO;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -176,17 +177,22 @@ public class GatewayPortaApplicativa extends PortaApplicativaGateway implements 
 			richiestaSOAP.saveChanges();
 
 
-			// Each attachment is re-added as a new AttachmentPart with the same content id,
+			// Each attachment is replaced by a new AttachmentPart with the same content id,
 			// content and content type.
 			if (richiestaSOAP.getAttachments() != null) {		
 				MimeHeaders mimeHeadersAllegati = richiestaSOAP.getMimeHeaders();
 				mimeHeadersAllegati.setHeader("MIME-Version","1.0");		
 				Iterator allegati = richiestaSOAP.getAttachments();
+				List<AttachmentPart> nuoviAllegati = new ArrayList<AttachmentPart>();
 				while (allegati.hasNext()) {
 					AttachmentPart allegato = (AttachmentPart)allegati.next();
 					AttachmentPart nuovoAllegato = new AttachmentPart();
 					nuovoAllegato.setContentId(allegato.getContentId());
 					nuovoAllegato.setContent(allegato.getContent(),allegato.getContentType());
+					nuoviAllegati.add(nuovoAllegato);
+				}
+				richiestaSOAP.removeAllAttachments();
+				for (AttachmentPart nuovoAllegato : nuoviAllegati) {
 					richiestaSOAP.addAttachmentPart(nuovoAllegato);
 				}
 			}
@@ -400,11 +406,16 @@ public class GatewayPortaApplicativa extends PortaApplicativaGateway implements 
 
 		if (rispostaSOAP.getAttachments() != null) {
 			Iterator allegati = rispostaSOAP.getAttachments();
+			List<AttachmentPart> nuoviAllegati = new ArrayList<AttachmentPart>();
 			while (allegati.hasNext()) {
 				AttachmentPart allegato = (AttachmentPart)allegati.next();
 				AttachmentPart nuovoAllegato = new AttachmentPart();
 				nuovoAllegato.setContentId(allegato.getContentId());
 				nuovoAllegato.setContent(allegato.getContent(),allegato.getContentType());
+				nuoviAllegati.add(nuovoAllegato);
+			}
+			rispostaSOAP.removeAllAttachments();
+			for (AttachmentPart nuovoAllegato : nuoviAllegati) {
 				rispostaSOAP.addAttachmentPart(nuovoAllegato);
 			}
 		}
