@@ -6,7 +6,7 @@ import it.norvolin.rupar.egov.pdd.xml.configurazioneDiagnostica.impl.DiagCfgItem
 import it.norvolin.rupar.egov.pdd.xml.configurazioneDiagnostica.impl.DiagCfgItemTypeImpl;
 import it.norvolin.rupar.egov.pdd.xml.configurazioneDiagnostica.impl.IdentificativoDiagnosticoImpl;
 import it.norvolin.rupar.egov.pdd.xml.configurazioneDiagnostica.impl.JAXBVersion;
-import it.norvolin.rupar.egov.pdd.xml.configurazioneDiagnostica.impl.LivelloDiSeveritue0Impl;
+import it.norvolin.rupar.egov.pdd.xml.configurazioneDiagnostica.impl.LivelloDiSeveritaImpl;
 import it.norvolin.rupar.egov.pdd.xml.configurazioneDiagnostica.impl.TestoDiagnosticoImpl;
 import it.norvolin.rupar.egov.pdd.xml.impl.runtime.DefaultJAXBContextImpl;
 import it.norvolin.rupar.egov.pdd.xml.impl.runtime.GrammarInfo;
@@ -35,7 +35,7 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
     defaultImplementations.put(DiagCfgItemType.class, "it.norvolin.rupar.egov.pdd.xml.configurazioneDiagnostica.impl.DiagCfgItemTypeImpl");
     
     
-    defaultImplementations.put(LivelloDiSeveritue0.class, "it.norvolin.rupar.egov.pdd.xml.configurazioneDiagnostica.impl.LivelloDiSeveritue0Impl");
+    defaultImplementations.put(LivelloDiSeverita.class, "it.norvolin.rupar.egov.pdd.xml.configurazioneDiagnostica.impl.LivelloDiSeveritaImpl");
     
     
     defaultImplementations.put(TestoDiagnostico.class, "it.norvolin.rupar.egov.pdd.xml.configurazioneDiagnostica.impl.TestoDiagnosticoImpl");
@@ -47,7 +47,7 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
     defaultImplementations.put(IdentificativoDiagnostico.class, "it.norvolin.rupar.egov.pdd.xml.configurazioneDiagnostica.impl.IdentificativoDiagnosticoImpl");
     
     
-    rootTagMap.put(new QName("", "LivelloDiSeverità"), LivelloDiSeveritue0.class);
+    rootTagMap.put(new QName("", "LivelloDiSeverità"), LivelloDiSeverita.class);
     
     
     rootTagMap.put(new QName("", "DiagCfgItem"), DiagCfgItem.class);
@@ -115,20 +115,20 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
     return diagcfgitemtypeimpl;
   }
   
-  public LivelloDiSeveritue0 createLivelloDiSeverità()
+  public LivelloDiSeverita createLivelloDiSeverità()
     throws javax.xml.bind.JAXBException {
     
-    LivelloDiSeveritue0Impl livellodiseveritaimpl = new LivelloDiSeveritue0Impl();
+    LivelloDiSeveritaImpl livellodiseveritaimpl = new LivelloDiSeveritaImpl();
     
     
     return livellodiseveritaimpl;
   }
   
-  public LivelloDiSeveritue0 createLivelloDiSeverità(int o) 
+  public LivelloDiSeverita createLivelloDiSeverità(int o) 
     throws javax.xml.bind.JAXBException {
     
     
-    return new LivelloDiSeveritue0Impl(o);
+    return new LivelloDiSeveritaImpl(o);
   }
   
   public TestoDiagnostico createTestoDiagnostico()

@@ -1,6 +1,6 @@
 package it.norvolin.rupar.egov.pdd.xml.configurazioneDiagnostica;
 
-public interface LivelloDiSeveritue0 extends javax.xml.bind.Element {
+public interface LivelloDiSeverita extends javax.xml.bind.Element {
 
     int getValue();
 
