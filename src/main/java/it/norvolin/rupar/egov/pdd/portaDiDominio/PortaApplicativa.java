@@ -36,6 +36,7 @@ import org.apache.axis.Message;
 import org.apache.axis.MessageContext;
 import org.apache.axis.message.SOAPEnvelope;
 import org.apache.axis.transport.http.HTTPConstants;
+import org.apache.ws.security.WSConstants;
 import org.apache.ws.security.WSSecurityEngineResult;
 import org.apache.ws.security.handler.WSHandlerResult;
 
@@ -637,7 +638,7 @@ public class PortaApplicativa extends PortaDiDominio {
                     WSSecurityEngineResult eResult = (WSSecurityEngineResult) hResults.get(j);
 
                     // azione 2: firma
-                    if (eResult.getAction() == 2) {
+                    if (eResult.getAction() == WSConstants.SIGN) {
                         java.security.cert.X509Certificate cer = eResult.getCertificate();
                         try {
                             // The JCA certificate is converted to IAIK through its DER encoding.

@@ -37,6 +37,7 @@ import org.apache.axis.MessageContext;
 import org.apache.axis.handlers.soap.SOAPService;
 import org.apache.axis.message.SOAPEnvelope;
 import org.apache.axis.transport.http.HTTPConstants;
+import org.apache.ws.security.WSConstants;
 import org.apache.ws.security.WSSecurityEngineResult;
 import org.apache.ws.security.handler.WSHandlerResult;
 
@@ -780,9 +781,9 @@ public class PortaApplicativaGateway extends PortaDiDominio {
 
 					// Azione di firma
 					switch (eResult.getAction()) {
-					// Only results with action code 2 are used. When several match, the last one
+					// Only signature results are used. When several match, the last one
 					// processed determines the returned certificate.
-					case 2: {
+					case WSConstants.SIGN: {
 						java.security.cert.X509Certificate cer = eResult.getCertificate();
 
 						try {

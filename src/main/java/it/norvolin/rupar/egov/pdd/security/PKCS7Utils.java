@@ -48,8 +48,7 @@ public class PKCS7Utils {
     }
 
     public static PKCS7Utils getInstance() {
-        PKCS7Utils _instance = new PKCS7Utils();
-        return _instance;
+        return new PKCS7Utils();
     }
 
     public void intKeyStore(String ksURL, String ksPassword)
@@ -206,8 +205,7 @@ public class PKCS7Utils {
             Exception {
         byte[] in = byteArrayInputStream2ByteArray(messageStream);
         java.security.MessageDigest digest = java.security.MessageDigest.getInstance("MD5", "IAIK");
-        byte[] result = digest.digest(in);
-        return result;
+        return digest.digest(in);
     }
 
     /**

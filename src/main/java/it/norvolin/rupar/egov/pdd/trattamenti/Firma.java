@@ -80,7 +80,7 @@ public class Firma implements InterfacciaTrattamento {
                 !parametri.containsKey("PasswordAlias")) {
 
             String c = "Trattamento di "+tratCorr;
-            String p = new String("parametri mancanti");
+            String p = "parametri mancanti";
             cat.warn(c+ " : " + p);
             eccezione = EccezioneVO.createEGOV_IT_300(c, EccezioneVO.GRAVE, p);
             return eccezione;

@@ -131,7 +131,7 @@ public class Protocollo implements InterfacciaTrattamento {
             // With neither pair present, the fields keep their previous values and the result is
             // GRAVE.
             String c = "Trattamento di "+tratCorr;
-            String p  = new String("parametri mancanti");
+            String p  = "parametri mancanti";
             cat.warn(c + ": " + p);
             eccezione = EccezioneVO.createEGOV_IT_300(c, EccezioneVO.GRAVE, p);
         }
