@@ -32,7 +32,6 @@ import javax.xml.soap.SOAPPart;
 import org.apache.axis.AxisFault;
 import org.apache.axis.Message;
 import org.apache.axis.MessageContext;
-import org.apache.axis.attachments.AttachmentPart;
 import org.apache.axis.client.Call;
 import org.apache.axis.message.SOAPEnvelope;
 import org.apache.axis.transport.http.HTTPConstants;
@@ -224,19 +223,6 @@ public class GatewayPD {
 		   //salvataggio header
 			 richiestaSOAP.saveChanges();
 			 
-			//attachment
-			 if (mSoapHolder.value != richiestaSOAP && mSoapHolder.value.getAttachments() != null) {       
-					// When the holder wraps another message, each attachment is re-created with the
-					// same Content-Id, content and type and added to richiestaSOAP.
-					Iterator i = mSoapHolder.value.getAttachments();
-					while (i.hasNext()) {
-						AttachmentPart value = (AttachmentPart) i.next();
-							AttachmentPart ap = new AttachmentPart();
-							ap.setContentId(value.getContentId());
-							ap.setContent(value.getContent(), value.getContentType());
-						    richiestaSOAP.addAttachmentPart(ap);
-						}//chiusura while	
-				} //chiusura if
 
 			mSoapHolder.value.saveChanges();
 			// MIME-Version is only set when the message is multipart.
@@ -336,22 +322,10 @@ public class GatewayPD {
 				rispostaSOAP.saveChanges();
 				rispostaMsgHolder.value.saveChanges();
 				
-				// The response attachments are re-created just like the request ones.
-				if (rispostaMsgHolder.value != rispostaSOAP && rispostaMsgHolder.value.getAttachments() != null) {       
-					Iterator j = rispostaMsgHolder.value.getAttachments();
-					while (j.hasNext()) {
-						AttachmentPart value = (AttachmentPart) j.next();
-							AttachmentPart ap = new AttachmentPart();
-							ap.setContentId(value.getContentId());
-							ap.setContent(value.getContent(), value.getContentType());
-						    rispostaSOAP.addAttachmentPart(ap);
-						}//chiusura while	
-				} //chiusura if
 				
 	            rispostaSOAP.saveChanges();
 	            rispostaMsgHolder.value.saveChanges();        	            
-	            // The response is published only after the eGov header is removed and the
-	            // attachments are copied.
+	            // The response is published only after the eGov header is removed.
 	            msgContext.setResponseMessage((Message) rispostaSOAP);   
 
 			}//chiusura if

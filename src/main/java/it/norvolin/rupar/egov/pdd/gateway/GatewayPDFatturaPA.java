@@ -33,7 +33,6 @@ import javax.xml.soap.SOAPPart;
 import org.apache.axis.AxisFault;
 import org.apache.axis.Message;
 import org.apache.axis.MessageContext;
-import org.apache.axis.attachments.AttachmentPart;
 import org.apache.axis.client.Call;
 import org.apache.axis.message.SOAPEnvelope;
 import org.apache.axis.transport.http.HTTPConstants;
@@ -224,26 +223,6 @@ public class GatewayPDFatturaPA {
 
             cat.debug("[GWPD] - intestazione egov ok");        
             
-            // ATTACHMENT
-            
-            if (mSoapHolder.value != richiestaSOAP && mSoapHolder.value.getAttachments() != null) 
-            {                
-                // When the holder wraps another message, each attachment is copied into a new
-                // AttachmentPart with the same content id and content type, then added to richiestaSOAP.
-                Iterator i = mSoapHolder.value.getAttachments();
-                while(i.hasNext())
-                {
-                    AttachmentPart value = (AttachmentPart)i.next();
-                    AttachmentPart ap = new AttachmentPart();
-                    
-                    cat.debug("[GWPD] - richiesta con attach. ContentId : " + value.getContentId()+" - ContentType : "+ value.getContentType() );
-                    ap.setContentId(value.getContentId());                    
-                    ap.setContent(value.getContent(), value.getContentType());
-                    // TODO Verificare se l'attach viene portato dall'Handler sul PdA dopo averlo aggiunto al messaggio
-                    richiestaSOAP.addAttachmentPart(ap);
-                }
-            }
-
             mSoapHolder.value.saveChanges();
             cat.debug("[GWPD] - richiesta con n. attach: " + richiestaSOAP.countAttachments());
 
@@ -468,24 +447,9 @@ public class GatewayPDFatturaPA {
                     rispostaSOAP.saveChanges();
                     rispostaMsgHolder.value.saveChanges();
                     
-                    if (rispostaMsgHolder.value != rispostaSOAP && rispostaMsgHolder.value.getAttachments() != null) 
-                    {
-                        
-                        Iterator j = rispostaMsgHolder.value.getAttachments();
-                        while(j.hasNext())
-                        {
-                            AttachmentPart value = (AttachmentPart)j.next();
-                            AttachmentPart ap = new AttachmentPart();
-                            
-                            ap.setContentId(value.getContentId());
-                            ap.setContent(value.getContent(), value.getContentType());
-                            rispostaSOAP.addAttachmentPart(ap);
-                        }
-                    }
                                         
                     cat.debug("[GWPD] - rimozione intestazione di eGov");
-                    // Saved again because the header was removed and attachments were added after
-                    // the previous save.
+                    // Saved again because the header was removed after the previous save.
                     rispostaSOAP.saveChanges();
                     rispostaMsgHolder.value.saveChanges();                                        
 

@@ -33,7 +33,6 @@ import javax.xml.soap.SOAPPart;
 import org.apache.axis.AxisFault;
 import org.apache.axis.Message;
 import org.apache.axis.MessageContext;
-import org.apache.axis.attachments.AttachmentPart;
 import org.apache.axis.client.Call;
 import org.apache.axis.message.SOAPEnvelope;
 import org.apache.axis.transport.http.HTTPConstants;
@@ -223,28 +222,11 @@ public class GatewayParameterPD {
 				se.addChildElement("ProfiloTrasmissione")
 				  .addAttribute(sEnv.createName("inoltro", "", ""), bustaRichiesta.getProfiloTrasmissione().getInoltro())
 				  .addAttribute(sEnv.createName("confermaRicezione", "", ""), String.valueOf(bustaRichiesta.getProfiloTrasmissione().isConfermaRicezione()));				
-				// This saves the header edits before attachments are copied, so the rebuilt
-				// message already holds the Intestazione.
+				// This saves the header edits, so the message already holds the Intestazione.
 				richiestaSOAP.saveChanges();
 				cat.debug("[GWPD] - intestazione egov ok");
 	
 
-				// attach
-				if (mSoapHolder.value != richiestaSOAP && mSoapHolder.value.getAttachments() != null) {
-
-					Iterator i = mSoapHolder.value.getAttachments();
-					AttachmentPart value = null;
-
-					while (i.hasNext()) {
-
-						value = (AttachmentPart) i.next();
-						AttachmentPart ap = new AttachmentPart();
-						cat.debug(	"[GWPD] - richiesta con attach. ContentId : " + value.getContentId() +" - ContentType : " + value.getContentType());
-						ap.setContentId(value.getContentId());
-						ap.setContent(value.getContent(), value.getContentType());
-						richiestaSOAP.addAttachmentPart(ap);
-					}
-				}
 
 				mSoapHolder.value.saveChanges();
 
@@ -433,17 +415,6 @@ public class GatewayParameterPD {
 					rispostaSOAP.saveChanges();
 					rispostaMsgHolder.value.saveChanges();
 
-					if (rispostaMsgHolder.value != rispostaSOAP && rispostaMsgHolder.value.getAttachments() != null) {
-						Iterator j = rispostaMsgHolder.value.getAttachments();
-						AttachmentPart value = null;
-						while (j.hasNext()) {
-							value = (AttachmentPart) j.next();
-							AttachmentPart ap = new AttachmentPart();
-							ap.setContentId(value.getContentId());
-							ap.setContent(value.getContent(), value.getContentType());
-							rispostaSOAP.addAttachmentPart(ap);
-						}
-					}
 					
 					rispostaSOAP.saveChanges();
 					rispostaMsgHolder.value.saveChanges();					
