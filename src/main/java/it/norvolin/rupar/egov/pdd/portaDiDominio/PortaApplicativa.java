@@ -17,7 +17,6 @@ import it.norvolin.rupar.egov.pdd.soap.TrasportoServerSOAP;
 import it.norvolin.rupar.egov.pdd.xml.contesto.Contesto;
 
 import java.io.ByteArrayInputStream;
-import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.rmi.RemoteException;
@@ -80,16 +79,6 @@ public class PortaApplicativa extends PortaDiDominio {
         // name length plus one, skipping the dot. For package "a.b", "package a.b" has 11 chars;
         // 11 - 7 = 4, and "a.b.Foo".substring(4) gives "Foo".
         return getClass().getName().substring(getClass().getPackage().toString().length() - 7, getClass().getName().length());
-    }
-
-
-    private Contesto leggeContestoDaUrl(URL url) throws Exception {
-        InputStream is = url.openStream();
-        try {
-            return (Contesto) u.unmarshal(is);
-        } finally {
-            is.close();
-        }
     }
 
 

@@ -17,7 +17,6 @@ import it.norvolin.rupar.egov.pdd.soap.TrasportoServerSOAP;
 import it.norvolin.rupar.egov.pdd.xml.contesto.Contesto;
 
 import java.io.ByteArrayInputStream;
-import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.rmi.RemoteException;
@@ -156,12 +155,7 @@ public class PortaApplicativaGateway extends PortaDiDominio {
 					URL ctxINUrl = new URL(urlString);
 
 					// Impostazione variabile contesto
-					InputStream ctxINis = ctxINUrl.openStream();
-					try {
-						this.contestoIN = (Contesto) this.u.unmarshal(ctxINis);
-					} finally {
-						ctxINis.close();
-					}
+					this.contestoIN = leggeContestoDaUrl(ctxINUrl);
 					cat.debug("Contesto remoto '" + pddsUrl + "/" + ctxINcustom + "' impostato.");
 
 				} else { //Porta Standard
@@ -173,12 +167,7 @@ public class PortaApplicativaGateway extends PortaDiDominio {
 					URL ctxINUrl = new URL(urlString);
 
 					// Impostazione variabile contesto
-					InputStream ctxINis = ctxINUrl.openStream();
-					try {
-						this.contestoIN = (Contesto) this.u.unmarshal(ctxINis);
-					} finally {
-						ctxINis.close();
-					}
+					this.contestoIN = leggeContestoDaUrl(ctxINUrl);
 					cat.debug("Contesto remoto '" + pddsUrl + "/" + ctxIN + "' impostato.");
 
 				}
@@ -245,12 +234,7 @@ public class PortaApplicativaGateway extends PortaDiDominio {
 					URL ctxOUTUrl = new URL(urlString);
 
 					// Impostazione variabile contesto
-					InputStream ctxOUTis = ctxOUTUrl.openStream();
-					try {
-						this.contestoOUT = (Contesto) this.u.unmarshal(ctxOUTis);
-					} finally {
-						ctxOUTis.close();
-					}
+					this.contestoOUT = leggeContestoDaUrl(ctxOUTUrl);
 					cat.debug("Contesto remoto '" + pddsUrl + "/" + ctxOUTcustom + "' impostato.");
 
 				} else { //Porta Standard
@@ -262,12 +246,7 @@ public class PortaApplicativaGateway extends PortaDiDominio {
 					URL ctxOUTUrl = new URL(urlString);
 
 					// Impostazione variabile contesto
-					InputStream ctxOUTis = ctxOUTUrl.openStream();
-					try {
-						this.contestoOUT = (Contesto) this.u.unmarshal(ctxOUTis);
-					} finally {
-						ctxOUTis.close();
-					}
+					this.contestoOUT = leggeContestoDaUrl(ctxOUTUrl);
 					cat.debug("Contesto remoto '" + pddsUrl + "/" + ctxOUT + "' impostato.");
 				}
 			} catch (Throwable ex) {

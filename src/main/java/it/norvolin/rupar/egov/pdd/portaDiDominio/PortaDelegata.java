@@ -13,7 +13,6 @@ import it.norvolin.rupar.egov.pdd.utils.PDDSConfig;
 import it.norvolin.rupar.egov.pdd.xml.contesto.Contesto;
 
 import java.io.ByteArrayInputStream;
-import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.rmi.RemoteException;
@@ -211,26 +210,12 @@ public class PortaDelegata extends PortaDiDominio {
 				URL ctxINUrl = new URL(urlString);
 				// The IN context is loaded first. If the OUT context then fails, contestoIN is
 				// already replaced while contestoOUT keeps its earlier value.
-				InputStream ctxINis = ctxINUrl.openStream();
-				try{
-					this.contestoIN =
-						(Contesto) u.unmarshal(ctxINis);
-				}
-				finally{
-					ctxINis.close();
-				}
+				this.contestoIN = leggeContestoDaUrl(ctxINUrl);
 				cat.debug("Contesto remoto '" + this.pddsUrl + "/" + this.ctxIN + "' impostato.");
 
 				urlString = this.pddsUrl + "/" + this.ctxOUT;
 				URL ctxOUTUrl = new URL(urlString);
-				InputStream ctxOUTis = ctxOUTUrl.openStream();
-				try{
-					this.contestoOUT =
-						(Contesto) u.unmarshal(ctxOUTis);
-				}
-				finally{
-					ctxOUTis.close();
-				}
+				this.contestoOUT = leggeContestoDaUrl(ctxOUTUrl);
 				cat.debug("Contesto remoto '" + this.pddsUrl + "/" + this.ctxOUT + "' impostato.");
 			}
 			catch(JAXBException e){

@@ -19,7 +19,9 @@ import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
+import java.net.URL;
 import java.rmi.RemoteException;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -1775,6 +1777,16 @@ public class PortaDiDominio {
         }
         return vRit;
 
+    }
+
+    /** Reads a context from its URL and closes the stream. */
+    protected Contesto leggeContestoDaUrl(URL url) throws Exception {
+        InputStream is = url.openStream();
+        try {
+            return (Contesto) u.unmarshal(is);
+        } finally {
+            is.close();
+        }
     }
 
     /**
