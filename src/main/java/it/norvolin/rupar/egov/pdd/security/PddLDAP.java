@@ -36,6 +36,15 @@ public class PddLDAP {
 
     }
 
+    /** Closes the lost connection and opens a new one. */
+    private void riconnetti() throws NamingException {
+        try {
+            ctx.close();
+        } catch (NamingException ignored) {
+        }
+        ctx = new InitialDirContext(env);
+    }
+
     protected boolean ricercaConFingerPrint(String fp) throws NamingException {
         String pddsVerificaFiducia = "";
 
@@ -52,11 +61,7 @@ public class PddLDAP {
                 provs.close();
             } catch (CommunicationException e) {
                 // connessione persa: ricrea il contesto e ripete la ricerca
-                try {
-                    ctx.close();
-                } catch (NamingException ignored) {
-                }
-                ctx = new InitialDirContext(env);
+                riconnetti();
                 final NamingEnumeration provs = ctx.search(
                         "o=pdd",
                         "(pddCertificateFingerPrint=" + fp + ")", sc);
@@ -80,11 +85,7 @@ public class PddLDAP {
             trovato = provs.hasMore();
             provs.close();
         } catch (CommunicationException e) {
-            try {
-                ctx.close();
-            } catch (NamingException ignored) {
-            }
-            ctx = new InitialDirContext(env);
+            riconnetti();
             final NamingEnumeration provs = ctx.search(
                     "o=pdd",
                     "(nomeEnte={0})", new Object[]{ne}, sc);
@@ -105,11 +106,7 @@ public class PddLDAP {
             trovato = provs.hasMore();
             provs.close();
         } catch (CommunicationException e) {
-            try {
-                ctx.close();
-            } catch (NamingException ignored) {
-            }
-            ctx = new InitialDirContext(env);
+            riconnetti();
             final NamingEnumeration provs = ctx.search(
                     "o=pdd",
                     "(idPorta={0})", new Object[]{ip}, sc);
