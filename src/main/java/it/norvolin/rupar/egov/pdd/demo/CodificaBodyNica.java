@@ -9,9 +9,12 @@ import it.norvolin.rupar.egov.pdd.soap.ParsingCorpoException;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -41,8 +44,17 @@ public String imbusta(List allegati, Map allegatiSd) throws EccezionePDDS {
 			// per recuperare il corpo:		
 			byte[] corpoAsArrayOfByte = (byte[]) allegatiSd.get("corpo");
 			// "corpo" must hold bytes written by ObjectOutputStream in sbusta. Other content fails
-			// here or in the cast and ends as EccezionePDDS.
-			ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(corpoAsArrayOfByte));
+			// here or in the cast and ends as EccezionePDDS; a class outside the bean and its
+			// Vector of references is refused before it is loaded.
+			ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(corpoAsArrayOfByte)) {
+				protected Class resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+					String nomeClasse = desc.getName();
+					if(!nomeClasse.equals(CodificaBodyNicaBean.class.getName()) && !nomeClasse.equals(RiferimentoNicaBean.class.getName())
+							&& !nomeClasse.equals(java.util.Vector.class.getName()) && !nomeClasse.equals(Object[].class.getName()))
+						throw new InvalidClassException(nomeClasse, "Classe non ammessa");
+					return super.resolveClass(desc);
+				}
+			};
 			corpo = (CodificaBodyNicaBean) in.readObject();
 			
 			if (allegati != null) {

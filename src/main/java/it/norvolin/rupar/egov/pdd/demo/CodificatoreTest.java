@@ -9,8 +9,11 @@ import it.norvolin.rupar.egov.pdd.soap.ParsingCorpoException;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -37,7 +40,14 @@ public class CodificatoreTest implements InterfacciaCodificaBody{
 				throw new EccezionePDDS("Errore durante l'imbustamento custom: Corpo non trovato.");
 			
 			byte[] corpoAsArrayOfByte = (byte[]) allegatiSd.get("corpo");
-			ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(corpoAsArrayOfByte));
+			ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(corpoAsArrayOfByte)) {
+				// "corpo" may hold only a DemoCodificaBean: any other class is refused before it is loaded.
+				protected Class resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+					if(!DemoCodificaBean.class.getName().equals(desc.getName()))
+						throw new InvalidClassException(desc.getName(), "Classe non ammessa");
+					return super.resolveClass(desc);
+				}
+			};
 			corpo = (DemoCodificaBean) in.readObject();
 			
 			// per recuperare un generico altro allegato:
