@@ -209,7 +209,7 @@ public class PKCS7Utils {
     }
 
     /**
-     * Firma Un input stream, utilizzando l'algoritmo MD5
+     * Firma Un input stream, utilizzando l'algoritmo SHA-256
      *
      * @param dataStream
      * @param alias alias nel keyStore usato
@@ -247,7 +247,7 @@ public class PKCS7Utils {
             signed_data.setCertificates(certificates);
 
             //creo un oggetto SignerInfo oid & Signature
-            iaik.pkcs.pkcs7.SignerInfo signerInfo = new iaik.pkcs.pkcs7.SignerInfo(new iaik.pkcs.pkcs7.IssuerAndSerialNumber(cert), AlgorithmID.md5, privateKey);
+            iaik.pkcs.pkcs7.SignerInfo signerInfo = new iaik.pkcs.pkcs7.SignerInfo(new iaik.pkcs.pkcs7.IssuerAndSerialNumber(cert), AlgorithmID.sha256, privateKey);
 
             //imposto gli attributi autenticati (tipo di contenuto e ora della firma)
             Attribute[] attributes = {

@@ -87,6 +87,8 @@ public class FirmaTest {
         assertNull(new Verifica().esegui(b, verifica));
         assertEquals("Hello World", new String(b.getAllegato("datoFirmato").getAllegatoAsArrayOfByte()));
         assertArrayEquals(firmato, b.getAllegatoSenzaDescrizioneAsArray("datoFirmato_PKCS7"));
+        assertEquals("signed with SHA-256", "2.16.840.1.101.3.4.2.1",
+                new org.bouncycastle.cms.CMSSignedData(firmato).getSignerInfos().iterator().next().getDigestAlgOID());
 
         Busta alterata = firmata();
         byte[] dati = alterata.getAllegato("datoFirmato").getAllegatoAsArrayOfByte();
