@@ -401,7 +401,7 @@ public class CertTools
     extensionRequest.addExtension(keyUsage);
     attributes[0] = new Attribute(extensionRequest); 
     request.setAttributes(attributes);
-    request.sign(AlgorithmID.sha1WithRSAEncryption, kp.getPrivate());
+    request.sign(AlgorithmID.sha256WithRSAEncryption, kp.getPrivate());
 
     requestPEM = "-----BEGIN CERTIFICATE REQUEST-----\n";
     requestPEM = requestPEM.concat(new String(Util.Base64Encode(request.toByteArray())));
@@ -485,8 +485,8 @@ public class CertTools
       subject.addRDN(ObjectID.organizationalUnit, organizationUnit);
       subject.addRDN(ObjectID.commonName, commonName);
 
-      System.out.print("-- Generazione coppia di chiavi RSA a 1024 bit ... ");
-      KeyPair kp = ct.generateKeyPair("RSA", 1024);
+      System.out.print("-- Generazione coppia di chiavi RSA a 2048 bit ... ");
+      KeyPair kp = ct.generateKeyPair("RSA", 2048);
       System.out.println("chiavi generate. -- \n");
 
       System.out.println("-- Inserire alias e password del subject -- \n");
