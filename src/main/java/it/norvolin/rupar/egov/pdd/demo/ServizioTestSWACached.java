@@ -93,11 +93,8 @@ public class ServizioTestSWACached  extends PortaApplicativa implements Interfac
 						dmvoOut.setRole(dmvo.getRole());
 					}
 									
-					// The bytes are copied by decoding and re-encoding them in the platform
-					// default charset. They come out unchanged only if they decode cleanly in that
-					// charset.
-					String filePath = new String(dmvo.getAllegatoAsArrayOfByte());
-					dmvoOut.setAllegato(filePath.getBytes());
+					// The bytes (the content, or in SWA_CACHED the file path) are copied as they are.
+					dmvoOut.setAllegato(dmvo.getAllegatoAsArrayOfByte());
 					msgOUT.setAllegato(dmvoOut);
 					
 					//log dell'avvenuta ricezione di un allegato

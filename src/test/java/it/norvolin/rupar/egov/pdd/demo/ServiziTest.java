@@ -92,7 +92,9 @@ public class ServiziTest {
     }
 
     static Object qualificazione(String azione, String richiesta) throws Exception {
-        return qualificazione(busta("QualificazionePDDWS", ProfiloCollaborazioneVO.EGOV_IT_ServizioSincrono, azione), azione, richiesta, "");
+        Busta b = busta("QualificazionePDDWS", ProfiloCollaborazioneVO.EGOV_IT_ServizioSincrono, azione);
+        b.setServizio("SPC", "QualificazionePDD");
+        return qualificazione(b, azione, richiesta, "");
     }
 
     static Object qualificazione(Busta b, String azione, String richiesta, String esito) throws Exception {
@@ -179,6 +181,13 @@ public class ServiziTest {
     @Test public void theBodyCodecsCarryTheAttachmentsIntact() throws Exception {
         codifica("SWA");
         codifica("SWA_AP10");
+
+        // ServizioTestSWACached with its own DEFAULT codec: a binary attachment comes back byte for byte
+        Busta binario = busta("ServizioTestSWACached", ProfiloCollaborazioneVO.EGOV_IT_ServizioSincrono, null);
+        allegato(binario, "");
+        byte[] dati = { (byte) 0xFF, 0, (byte) 0xC3, 'a' };
+        binario.getAllegato("testo").setAllegato(dati);
+        assertArrayEquals(dati, invia(binario).getAllegato("testo").getAllegatoAsArrayOfByte());
 
         // SWA_CACHED: an attachment is the path of a file, sent as its content and received into a file
         Path file = Paths.get("target", "swa_cached.txt");
