@@ -18,6 +18,7 @@ import org.hibernate.LockMode;
 import org.hibernate.Query;
 import org.hibernate.criterion.Example;
 import org.hibernate.criterion.Order;
+import org.hibernate.criterion.Restrictions;
 
 /**
  * DAO over the session from BaseHibernateDAO. Each method logs a RuntimeException and rethrows it
@@ -133,7 +134,7 @@ public class TracciaDAO extends BaseHibernateDAO {
 	}
 	
 	/**
-	 * Restituisce il contenuto xml di tutte le tracce, ordinate per gdo.
+	 * Restituisce il contenuto xml delle tracce del servizio idServizio, ordinate per gdo.
 	 */
 	public Vector findByIdServizioOrdinato(String idServizio) {
 		Blob formatoXMLBlob = null;
@@ -145,6 +146,7 @@ public class TracciaDAO extends BaseHibernateDAO {
 		Vector tracceVector = new Vector();
 
 		// Rows come back in ascending gdo order, and the returned Vector keeps that order.
+		cr.add( Restrictions.eq(ID_SERVIZIO, idServizio) );
 		cr.addOrder( Order.asc("gdo") );
 		cr.list();
 		

@@ -51,9 +51,11 @@ public class PersistenzaTest {
     @Test public void tracesAndDiagnosticsAreSavedAndReadBack() throws Exception {
         String xml = "<traccia>" + System.nanoTime() + "</traccia>";
         new TracciaVO().saveTraccia("PDD", "QualificazionePDD", 0, xml, "ID1", 1);
+        new TracciaVO().saveTraccia("PDD", "ServizioTest", 0, xml + "<altro/>", "ID2", 1);
         Vector tracce = new TracciaDAO().findByIdServizioOrdinato("QualificazionePDD");
         HibernateSessionFactory.closeSession();
         assertTrue(tracce.contains(xml));
+        assertFalse("only the traces of the service", tracce.contains(xml + "<altro/>"));
         int prima = new DiagnosticoDAO().findAll().size();
         HibernateSessionFactory.closeSession();
         new DiagnosticaVO().saveDiagnostico("PDD", "Servizio", 1, "id_1", "<diag/>", "ID1", 1);
