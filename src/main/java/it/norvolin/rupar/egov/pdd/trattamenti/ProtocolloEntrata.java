@@ -134,7 +134,11 @@ public class ProtocolloEntrata extends Protocollo {
 						// A configured log always takes precedence. Otherwise the record is sent
 						// to logURL as "plain". Either way, the result is kept in its string form.
 						if ( log != null ) {
-							bytesLoggati += log.scrivi(s);
+							int scritti = log.scrivi(s);
+							// a negative count is a failed write: the busta is not protocollata
+							if ( scritti < 0 )
+								throw new java.io.IOException("scrittura del protocollo fallita");
+							bytesLoggati += scritti;
 						} else {
 							ServletBrowser sb = new ServletBrowser();
 							bytesLoggati = sb.invia(logURL, s, "plain");

@@ -132,7 +132,11 @@ public class ProtocolloUscita extends Protocollo {
 						// The log object wins when present. Otherwise the record goes to logURL as
 						// "plain".
 						if ( log != null ) {
-							bytesLoggati += log.scrivi(s);
+							int scritti = log.scrivi(s);
+							// a negative count is a failed write: the busta is not protocollata
+							if ( scritti < 0 )
+								throw new java.io.IOException("scrittura del protocollo fallita");
+							bytesLoggati += scritti;
 						} else {
 							ServletBrowser sb = new ServletBrowser();
 							bytesLoggati = sb.invia(logURL, s, "plain");

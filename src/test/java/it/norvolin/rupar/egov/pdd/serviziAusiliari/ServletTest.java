@@ -10,7 +10,8 @@ import java.nio.file.*;
 
 import it.norvolin.rupar.egov.pdd.portaDiDominio.Busta;
 import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.contesto.ParametroVO;
-import it.norvolin.rupar.egov.pdd.trattamenti.ProtocolloUscita;
+import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.EccezioneVO;
+import it.norvolin.rupar.egov.pdd.trattamenti.*;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -74,5 +75,23 @@ public class ServletTest {
         assertNull(new ProtocolloUscita().esegui(b, p));
         String log = new String(Files.readAllBytes(Paths.get("pdds", "protocollo.txt")), StandardCharsets.UTF_8);
         assertTrue(log, log.matches("(?s).*<PROTOCOLLO>AMM_PORTA_\\d{7}_\\d{4}-\\d{2}-\\d{2}</PROTOCOLLO>.*"));
+    }
+
+    /** A log class whose every write fails. */
+    public static class LogGuasto implements InterfacciaLog {
+        public int scrivi(String log) { return -1; }
+    }
+
+    @Test public void aFailedLogWriteLeavesTheBustaNotProtocollata() throws Exception {
+        Map p = new HashMap();
+        p.put("logClass", new ParametroVO("logClass", LogGuasto.class.getName(), null));
+        p.put("idClass", new ParametroVO("idClass", ImplementInterfacciaId.class.getName(), null));
+        p.put("CodiceAmministrazione", new ParametroVO("CodiceAmministrazione", "AMM", null));
+        p.put("CodicePorta", new ParametroVO("CodicePorta", "PORTA", null));
+        Busta b = new Busta();
+        b.setMittente("SPC", "MITTENTE", null);
+        b.setIdentificatore(b.generaID("AMM", "PORTA", 1));
+        assertEquals(EccezioneVO.GRAVE, new ProtocolloUscita().esegui(b, p).getRilevanza());
+        assertEquals(EccezioneVO.GRAVE, new ProtocolloEntrata().esegui(b, p).getRilevanza());
     }
 }
