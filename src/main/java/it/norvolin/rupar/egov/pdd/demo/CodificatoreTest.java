@@ -7,13 +7,9 @@ import it.norvolin.rupar.egov.pdd.portaDiDominio.InterfacciaCodificaBody;
 import it.norvolin.rupar.egov.pdd.portaDiDominio.vo.busta.DescrizioneMessaggioVO;
 import it.norvolin.rupar.egov.pdd.soap.ParsingCorpoException;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.io.ObjectStreamClass;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -40,14 +36,8 @@ public class CodificatoreTest implements InterfacciaCodificaBody{
 				throw new EccezionePDDS("Errore durante l'imbustamento custom: Corpo non trovato.");
 			
 			byte[] corpoAsArrayOfByte = (byte[]) allegatiSd.get("corpo");
-			ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(corpoAsArrayOfByte)) {
-				// "corpo" may hold only a DemoCodificaBean: any other class is refused before it is loaded.
-				protected Class resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
-					if(!DemoCodificaBean.class.getName().equals(desc.getName()))
-						throw new InvalidClassException(desc.getName(), "Classe non ammessa");
-					return super.resolveClass(desc);
-				}
-			};
+			// the service's stream refuses any class but the bean (and String) before it is loaded
+			ObjectInputStream in = ServizioCodificaDemo.apriStreamBean(corpoAsArrayOfByte);
 			corpo = (DemoCodificaBean) in.readObject();
 			
 			// per recuperare un generico altro allegato:

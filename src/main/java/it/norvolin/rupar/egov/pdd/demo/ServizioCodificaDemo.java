@@ -134,7 +134,7 @@ public class ServizioCodificaDemo extends PortaApplicativa implements Interfacci
     return msgOUT;
   }
 
-  private static ObjectInputStream apriStreamBean(byte[] dati) throws IOException {
+  static ObjectInputStream apriStreamBean(byte[] dati) throws IOException {
     return new ObjectInputStream(new ByteArrayInputStream(dati)) {
       protected Class resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
         String nomeClasse = desc.getName();
